@@ -1,0 +1,37 @@
+package app.autostart;
+
+import android.net.wifi.p2p.WifiP2pGroup;
+import android.net.wifi.p2p.WifiP2pManager;
+
+import java.util.Collection;
+import java.util.List;
+
+import connection.ConnectionListener;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import vn.zennora.repeater.MainActivity;
+
+public final class GroupInfoAvailableListener implements WifiP2pManager.GroupInfoListener {
+    public final MainActivity activity;
+
+    public GroupInfoAvailableListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    public final void onGroupInfoAvailable(WifiP2pGroup group) {
+        for (ConnectionListener listener : this.activity.getConnectionListeners()) {
+            // A null group notifies no listener, so clients keep their last list.
+            if (group != null) {
+                Collection clientList = group.getClientList();
+                Intrinsics.checkExpressionValueIsNotNull(clientList, "group.clientList");
+                int size = clientList.size();
+                // Passes an empty list for no clients, a single-element list for one, and a
+                // mutable copy otherwise.
+                listener.onClientsChanged(size != 0 ? size != 1 ? CollectionsKt.toMutableList(clientList) : e.i.c.i.f_2.c(clientList instanceof List ? ((List) clientList).get(0) : clientList.iterator().next()) : EmptyList.INSTANCE);
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package proxy.api;
+
+public interface ProxyMarker {
+}
