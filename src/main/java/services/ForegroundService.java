@@ -12,7 +12,7 @@ import android.os.IBinder;
 import android.util.Log;
 import android.widget.RemoteViews;
 
-import c.h.a.k_2;
+import androidx.core.app.NotificationCompat;
 
 import tasks.DelayedServiceTask;
 
@@ -84,26 +84,25 @@ public class ForegroundService extends Service {
                     remoteViews.setOnClickPendingIntent(R.id.btn_stop, pStopSelf);
 
                     int count = runCount;
-                    k_2 builder;
+                    NotificationCompat.Builder builder;
                     if (Build.VERSION.SDK_INT >= 26) {
-                        builder = new k_2(this, CHANNEL_ID);
+                        builder = new NotificationCompat.Builder(this, CHANNEL_ID);
                     } else {
-                        builder = new k_2(this);
+                        builder = new NotificationCompat.Builder(this);
                     }
 
                     //set type of notifications to a service, more like a background notifications
 
-                    Notification notification = builder.O;
-                    notification.contentView = remoteViews;
-                    notification.icon = R.mipmap.ic_launcher;
-                    builder.A = "service";
-                    builder.a(8, true); //FLAG_ONLY_ALERT_ONCE
-                    builder.a(2, true); //FLAG_ONGOING_EVENT
-                    builder.a(true);
-                    builder.f = pendingIntent;
+                    builder.setContent(remoteViews);
+                    builder.setSmallIcon(R.mipmap.ic_launcher);
+                    builder.setCategory("service");
+                    builder.setOnlyAlertOnce(true); //FLAG_ONLY_ALERT_ONCE
+                    builder.setOngoing(true); //FLAG_ONGOING_EVENT
+                    builder.setAutoCancel(true);
+                    builder.setContentIntent(pendingIntent);
                     if (Build.VERSION.SDK_INT >= 21) //LOLLIPOP
-                        builder.D = 1;   //VISIBILITY_PUBLIC
-                    startForeground(8466503, builder.a());
+                        builder.setVisibility(Notification.VISIBILITY_PUBLIC);
+                    startForeground(8466503, builder.build());
                     new Handler().postDelayed(new DelayedServiceTask(this), 2000);
                     break;
                 case "action.stop":

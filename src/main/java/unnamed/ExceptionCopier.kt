@@ -14,8 +14,8 @@ internal class ExceptionCopier(private val variant: Int, private val constructor
             val copy = when (variant) {
                 0 -> ctor.newInstance(e.message, e) as Throwable
                 1 -> ctor.newInstance(e) as Throwable
-                2 -> ctor.newInstance(e.message).also { (it as Throwable).initCause(e) } as Throwable
-                else -> ctor.newInstance().also { (it as Throwable).initCause(e) } as Throwable
+                2 -> (ctor.newInstance(e.message) as Throwable).also { (it as java.lang.Throwable).initCause(e) }
+                else -> (ctor.newInstance() as Throwable).also { (it as java.lang.Throwable).initCause(e) }
             }
             copy
         } catch (failure: Throwable) {

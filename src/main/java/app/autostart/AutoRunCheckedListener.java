@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.karumi.dexter.Dexter;
+import com.karumi.dexter.DexterBuilder;
 
 import vn.zennora.repeater.BootReceiver;
 import vn.zennora.repeater.MainActivity;
@@ -23,7 +24,7 @@ public final class AutoRunCheckedListener implements CompoundButton.OnCheckedCha
         // From SDK 29 the component is only changed in the permission callback, never directly
         // here.
         if (Build.VERSION.SDK_INT >= 29) {
-            Dexter dexter = new Dexter(compoundButton.getContext());
+            DexterBuilder.Permission dexter = Dexter.withContext(compoundButton.getContext());
             dexter.withPermissions(
                     Manifest.permission.ACCESS_FINE_LOCATION
                     , Manifest.permission.ACCESS_BACKGROUND_LOCATION)
@@ -31,7 +32,7 @@ public final class AutoRunCheckedListener implements CompoundButton.OnCheckedCha
                     .check();
             return;
         }
-        BootReceiver.componentToggle.setEnabled(isChecked);
+        BootReceiver.ComponentToggle.setComponentEnabled(isChecked);
     }
 
     public AutoRunCheckedListener(MainActivity mainActivity, SwitchMaterial autoRunSwitch) {

@@ -40,7 +40,7 @@ public final class AutoRunPermissionListener implements MultiplePermissionsListe
         boolean allGranted = report.areAllPermissionsGranted();
         // With every permission granted, the boot component simply follows the switch state.
         if (allGranted) {
-            BootReceiver.componentToggle.setEnabled(enable);
+            BootReceiver.ComponentToggle.setComponentEnabled(enable);
             return;
         }
 
@@ -48,7 +48,7 @@ public final class AutoRunPermissionListener implements MultiplePermissionsListe
         if (!enable) {
             SwitchCompat autoRun = owner.autoRunSwitch;
             autoRun.setChecked(false);
-            BootReceiver.componentToggle.setEnabled(false);
+            BootReceiver.ComponentToggle.setComponentEnabled(false);
             return;
         }
 

@@ -12,7 +12,7 @@ import vn.zennora.repeater.BootReceiver;
 /**
  * Supplies the boot receiver component, built against the application instance.
  */
-public final class BootComponentProvider extends Lambda implements Function0<ComponentName> {
+public final class BootComponentProvider extends Lambda<ComponentName> implements Function0<ComponentName> {
     public static final BootComponentProvider INSTANCE = new BootComponentProvider();
 
     public BootComponentProvider() {

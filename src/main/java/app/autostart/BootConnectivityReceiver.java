@@ -19,10 +19,10 @@ public final class BootConnectivityReceiver extends BroadcastReceiver {
 
     public void onReceive(Context context, Intent intent) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
         }
         if (intent == null) {
-            Intrinsics.throwParameterIsNullException("intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
         }
         // Reacts only to a connectivity change that reports a connection present; loss events are
         // ignored.
@@ -30,7 +30,7 @@ public final class BootConnectivityReceiver extends BroadcastReceiver {
             BootReceiver receiver = this.bootReceiver;
             App app = App.instance;
             Intrinsics.checkExpressionValueIsNotNull(app, "App.self()");
-            BootReceiver.startWifiFrom(receiver, app);
+            receiver.startWifi(app);
             // One-shot: unregisters after the first connected event, so Wi-Fi starts once. Must
             // have been registered on App.instance.
             App.instance.unregisterReceiver(this);

@@ -6,6 +6,8 @@ import android.widget.Toast
 import vn.zennora.repeater.BootReceiver
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class BootStartShareContinuation(val receiver: BootReceiver,val context: Context) {
     lateinit var scope: CoroutineScope
@@ -27,11 +29,11 @@ class BootStartShareContinuation(val receiver: BootReceiver,val context: Context
      */
     suspend fun invokeSuspend() {
         try {
-            val lock = receiver.getReceiverScope()
+            val lock = receiver.receiverScope
             val setLockUser = lock.acquire()
             Log.d("MainActivity", "DHCP setup successful? $setLockUser")
         } catch (e: IOException) {
-            Toast.makeText(context, "Can't get root access. Please Configure Proxy for Client", Toast.LENGTH_LONG).show()
+            withContext(Dispatchers.Main) { Toast.makeText(context, "Can't get root access. Please Configure Proxy for Client", Toast.LENGTH_LONG).show() }
         }
     }
 }

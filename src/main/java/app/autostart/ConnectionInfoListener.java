@@ -15,9 +15,9 @@ import app.ui.WifiHotspotFragment;
 
 import vn.zennora.repeater.MainActivity;
 
-import wifi.direct.share.listener.ConnectionInfoCallback;
+import net.wifi.direct.events.P2pEventListener;
 
-public final class ConnectionInfoListener implements ConnectionInfoCallback {
+public final class ConnectionInfoListener implements P2pEventListener {
     public final MainActivity activity;
 
     public ConnectionInfoListener(MainActivity mainActivity) {
@@ -26,7 +26,7 @@ public final class ConnectionInfoListener implements ConnectionInfoCallback {
 
     public void onConnectionInfo(WifiP2pInfo info) {
         if (info == null) {
-            Intrinsics.throwParameterIsNullException("info");
+            Intrinsics.checkNotNullParameter(info, "info");
         }
         if (info.groupOwnerAddress != null) {
             PrefsStore store = PrefsStore.getInstance();
@@ -37,9 +37,9 @@ public final class ConnectionInfoListener implements ConnectionInfoCallback {
         for (Object item : this.activity.getPeerListeners()) {
             FragmentHolder holder = (FragmentHolder) item;
             boolean isGroupOwner = info.isGroupOwner;
-            // Progress is set only while the icon's d() is false, then 0.4 for owner and 1.0 for
+            // Progress is set only while the icon is not animating, then 0.4 for owner and 1.0 for
             // client.
-            if (!WifiHotspotFragment.getWifiIcon(holder.fragment).d()) {
+            if (!WifiHotspotFragment.getWifiIcon(holder.fragment).isAnimating()) {
                 if (isGroupOwner) {
                     WifiHotspotFragment.getWifiIcon(holder.fragment).setProgress(0.4f);
                 } else {
@@ -63,7 +63,7 @@ public final class ConnectionInfoListener implements ConnectionInfoCallback {
             } else {
                 // A client stops the foreground service; the fragment must still be attached to an
                 // activity or this throws.
-                MainActivity mainActivity = holder.fragment.activity;
+                MainActivity mainActivity = holder.fragment.mainActivity;
                 if (mainActivity == null) {
                     Intrinsics.throwNpe();
                 }

@@ -17,10 +17,10 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
     public void onReceive(Context context, Intent intent) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
         }
         if (intent == null) {
-            Intrinsics.throwParameterIsNullException("intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
         }
         // Only the first connected event acts; the receiver then unregisters itself from the
         // activity, so registration must be on that activity.

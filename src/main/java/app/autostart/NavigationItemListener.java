@@ -18,7 +18,7 @@ public final class NavigationItemListener implements BottomNavigationView.OnNavi
      */
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         if (menuItem == null) {
-            Intrinsics.throwParameterIsNullException("menuItem");
+            Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         }
         MainActivity mainActivity;
         switch (menuItem.getItemId()) {

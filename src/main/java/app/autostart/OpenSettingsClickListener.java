@@ -27,7 +27,7 @@ public final class OpenSettingsClickListener implements DialogInterface.OnClickL
         owner.owner.activity.startActivity(intent);
         // Auto-run stays off until the switch is toggled again after granting permissions in
         // settings.
-        BootReceiver.componentToggle.setEnabled(false);
+        BootReceiver.ComponentToggle.setComponentEnabled(false);
         SwitchCompat autoRun = owner.owner.autoRunSwitch;
         autoRun.setChecked(false);
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.android.billingclient.api.SkuDetails;
 
 import billing.BillingManager;
-import billing.connection.BillingConnection;
+import services.revenue.billing.client.BillingConnection;
 import kotlin.jvm.internal.Ref;
 
 /**

@@ -5,6 +5,8 @@ import android.widget.Toast
 import vn.zennora.repeater.MainActivity
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class StartShareContinuation(val activity: MainActivity) {
     lateinit var scope: CoroutineScope
@@ -26,11 +28,11 @@ class StartShareContinuation(val activity: MainActivity) {
      */
     suspend fun invokeSuspend() {
         try {
-            val lock = activity.getLock()
+            val lock = MainActivity.getLock(activity)
             val setLockUser = lock.acquire()
             Log.d("MainActivity", "DHCP setup successful? $setLockUser")
         } catch (e : IOException) {
-            Toast.makeText(activity.baseContext, "Can't get root access. Please Configure Proxy for Client", Toast.LENGTH_LONG).show()
+            withContext(Dispatchers.Main) { Toast.makeText(activity.baseContext, "Can't get root access. Please Configure Proxy for Client", Toast.LENGTH_LONG).show() }
         }
     }
 }

@@ -18,7 +18,7 @@ public final class SwitchOffClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        BootReceiver.componentToggle.setEnabled(false);
+        BootReceiver.ComponentToggle.setComponentEnabled(false);
         SwitchCompat autoRun = owner.owner.autoRunSwitch;
         autoRun.setChecked(false);
     }

@@ -17,7 +17,7 @@ public final class SwitchOffOkClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        BootReceiver.componentToggle.setEnabled(false);
+        BootReceiver.ComponentToggle.setComponentEnabled(false);
         SwitchCompat autoRun = owner.owner.autoRunSwitch;
         autoRun.setChecked(false);
     }

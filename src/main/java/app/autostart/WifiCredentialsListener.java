@@ -21,10 +21,10 @@ public final class WifiCredentialsListener implements DirectNetShare.Callback {
 
     public void onCredentials(String ssidWifi, String passwordWifi) {
         if (ssidWifi == null) {
-            Intrinsics.throwParameterIsNullException("ssidWifi");
+            Intrinsics.checkNotNullParameter(ssidWifi, "ssidWifi");
         }
         if (passwordWifi == null) {
-            Intrinsics.throwParameterIsNullException("passwordWifi");
+            Intrinsics.checkNotNullParameter(passwordWifi, "passwordWifi");
         }
         this.activity.setSsid(ssidWifi);
         this.activity.setPassword(passwordWifi);

@@ -20,10 +20,10 @@ public final class WifiGroupCreatedListener implements DirectNetShare.Callback {
 
     public void onCredentials(String ssidWifi, String passwordWifi) {
         if (ssidWifi == null) {
-            Intrinsics.throwParameterIsNullException("ssidWifi");
+            Intrinsics.checkNotNullParameter(ssidWifi, "ssidWifi");
         }
         if (passwordWifi == null) {
-            Intrinsics.throwParameterIsNullException("passwordWifi");
+            Intrinsics.checkNotNullParameter(passwordWifi, "passwordWifi");
         }
         Log.e("BootReceived", "onGroupCreated " + ssidWifi);
         // Credentials are persisted even when the password is empty.

@@ -20,7 +20,7 @@ public final class ConnectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View clicked) {
-        MainActivity activity = fragment.activity;
+        MainActivity activity = fragment.mainActivity;
         if (activity == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -28,7 +28,7 @@ public final class ConnectClickListener implements View.OnClickListener {
 
         // Shows the banner before the toggle, on every click.
         activity.showBannerAds(view);
-        MainActivity currentActivity = fragment.activity;
+        MainActivity currentActivity = fragment.mainActivity;
         if (currentActivity == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -39,7 +39,7 @@ public final class ConnectClickListener implements View.OnClickListener {
             // versions turn on directly.
             if (Build.VERSION.SDK_INT >= 29) {
                 Context context = fragment.getContext();
-                (new Dexter(context)).withPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}).withListener(new LocationPermissionListener(this)).check();
+                Dexter.withContext(context).withPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}).withListener(new LocationPermissionListener(this)).check();
             } else {
                 WifiHotspotFragment.onTurnOnClicked(fragment);
             }

@@ -23,7 +23,7 @@ import app.autostart.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hotspot.ConnectionListener;
+import listener.ConnectionListener;
 
 import vn.zennora.repeater.R;
 
@@ -40,14 +40,14 @@ public final class DashboardFragment extends BaseFragment implements ConnectionL
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        if (inflater == null) { Intrinsics.throwParameterIsNullException("inflater"); throw null; }
+        if (inflater == null) { Intrinsics.checkNotNullParameter(inflater, "inflater"); throw null; }
 
-        if (activity != null) activity.stopAlive(R.string.connect_title);
+        if (mainActivity != null) mainActivity.setWifiSetting(R.string.connect_title);
         // This registration is undone in onDestroyView; keep the two in step so no callback
         // reaches a destroyed view.
-        if (activity != null) activity.addConnectionListener(this);
+        if (mainActivity != null) mainActivity.addConnectionListener(this);
         // Requested after registering so the answer can reach updateDevices.
-        if (activity != null) activity.requestGroupInfo();
+        if (mainActivity != null) mainActivity.requestGroupInfo();
         View view = inflater.inflate(R.layout.fragment_dashboard, container, false);
         Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(R.layou\u2026hboard, container, false)");
         return view;
@@ -55,10 +55,10 @@ public final class DashboardFragment extends BaseFragment implements ConnectionL
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        if (view == null) { Intrinsics.throwParameterIsNullException("view"); throw null; }
+        if (view == null) { Intrinsics.checkNotNullParameter(view, "view"); throw null; }
 
         // Default row params are full width so items stretch across the list.
-        LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false) {
+        LinearLayoutManager manager = new LinearLayoutManager(mainActivity, LinearLayoutManager.VERTICAL, false) {
             @Override
             public RecyclerView.LayoutParams generateDefaultLayoutParams() {
                 return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
@@ -119,7 +119,7 @@ public final class DashboardFragment extends BaseFragment implements ConnectionL
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (activity != null) activity.removeConnectionListener(this);
+        if (mainActivity != null) mainActivity.removeConnectionListener(this);
         // Cached views belong to the destroyed hierarchy and must not outlive it.
         clearViewCache();
     }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import hotspot.PeerListener;
+import listener.PeerListener;
 
 /**
  * Holds the fragment for peer callbacks.
  */
-public final class FragmentHolder implements PeerListener {
+public abstract class FragmentHolder implements PeerListener {
     public final WifiHotspotFragment fragment;
 
     public FragmentHolder(WifiHotspotFragment fragment) {

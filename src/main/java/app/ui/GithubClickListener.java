@@ -12,7 +12,7 @@ public final class GithubClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View it) {
         // The dialog is built on the fragment's host activity.
-        AlertDialog.Builder cop = new AlertDialog.Builder(activity.activity);
+        AlertDialog.Builder cop = new AlertDialog.Builder(activity.mainActivity);
         cop.setMessage("This action will open Github page. Do you want to continue?")
                 .setPositiveButton("OK", new GithubConfirmListener(this))
                 .setNegativeButton("Cancel", null)

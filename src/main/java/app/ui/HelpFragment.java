@@ -29,16 +29,16 @@ public final class HelpFragment extends BaseFragment {
     /**
      * Opens HelpActivity with the topic under the "HELP" extra.
      */
-    public final void openHelp(String platform) {
+    public final void open(String platform) {
         if (platform == null) {
-            Intrinsics.throwParameterIsNullException("platform");
+            Intrinsics.checkNotNullParameter(platform, "platform");
             throw null;
         } else {
-            Intent intent = new Intent(activity, HelpActivity.class);
+            Intent intent = new Intent(mainActivity, HelpActivity.class);
             intent.putExtra("HELP", platform);
             startActivity(intent);
-            if (activity != null) {
-                Activity it = activity;
+            if (mainActivity != null) {
+                Activity it = mainActivity;
                 // The custom transition is applied after startActivity, only while the fragment
                 // has an activity.
                 it.overridePendingTransition(R.anim.enter, R.anim.exit);
@@ -49,10 +49,10 @@ public final class HelpFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        if (inflater == null) { Intrinsics.throwParameterIsNullException("inflater"); throw null; }
+        if (inflater == null) { Intrinsics.checkNotNullParameter(inflater, "inflater"); throw null; }
 
         // Sets the title before the view is inflated.
-        if (activity != null) activity.stopAlive(R.string.help_title);
+        if (mainActivity != null) mainActivity.setWifiSetting(R.string.help_title);
         return inflater.inflate(R.layout.fragment_help, container, false);
     }
 
@@ -60,7 +60,7 @@ public final class HelpFragment extends BaseFragment {
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         // Each topic card gets the listener index for its topic; the cards must exist in the
         // layout or the casts here fail.
-        if (view == null) { Intrinsics.throwParameterIsNullException("view"); throw null; }
+        if (view == null) { Intrinsics.checkNotNullParameter(view, "view"); throw null; }
 
         ((CardView) getViewById(ViewIds.rooted_device)).setOnClickListener(new HelpLinkListener(0, this));
         ((CardView) getViewById(ViewIds.btn_chrome)).setOnClickListener(new HelpLinkListener(1, this));

@@ -24,7 +24,7 @@ public final class SsidPasswordAnimatorListener implements ValueAnimator.Animato
             WifiHotspotFragment.getSsidText(fragment).setText(R.string.ssid);
             WifiHotspotFragment.getPasswordText(fragment).setText(R.string.password);
         } else if (va > 0.4F) {
-            MainActivity activity = this.fragment.activity;
+            MainActivity activity = this.fragment.mainActivity;
             if (activity == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -33,14 +33,14 @@ public final class SsidPasswordAnimatorListener implements ValueAnimator.Animato
             // With no SSID yet, the labels stay as they are.
             if (!TextUtils.isEmpty(activity.getSsid())) {
                 WifiHotspotFragment target = fragment;
-                MainActivity server = target.activity;
+                MainActivity server = target.mainActivity;
                 if (server == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
 
                 String ssid = server.getSsid();
-                server = fragment.activity;
+                server = fragment.mainActivity;
                 if (server == null) {
                     Intrinsics.throwNpe();
                     throw null;

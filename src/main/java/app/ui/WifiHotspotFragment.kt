@@ -18,10 +18,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.skydoves.needs.Needs
+import io.reactivex.android.schedulers.AndroidSchedulers
 import e.k.b.d_2
 import e.k.b.e_2
 import e.k.b.m_2
-import kotlinx.android.synthetic.main.fragment_main.*
+import android.widget.TextView
 import listener.ConnectionListener
 import listener.GroupInfoListener
 import listener.PeerListener
@@ -40,17 +41,24 @@ class WifiHotspotFragment : BaseFragment(), GroupInfoListener, ConnectionListene
     private lateinit var passwordText:AppCompatTextView
     private lateinit var wifiListener: PeerListener
     private var qrBitmap: Bitmap? = null
+    // the layout's views by id (the Kotlin synthetic view accessors are not in this build)
+    private val ip_warning get() = requireView().findViewById<TextView>(R.id.ip_warning)
+    private val guide_main get() = requireView().findViewById<View>(R.id.guide_main)
+    private val help_me get() = requireView().findViewById<View>(R.id.help_me)
+    private val qrcode get() = requireView().findViewById<View>(R.id.qrcode)
+    private val check_http_proxy get() = requireView().findViewById<ImageView>(R.id.check_http_proxy)
+    private val check_socks_proxy get() = requireView().findViewById<ImageView>(R.id.check_socks_proxy)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Listeners are registered with the activity on every view creation. The connection
         // listener is removed again in onDestroyView.
         mainActivity!!.setGroupListener(this)
-        mainActivity?.stopAlive(R.string.main_title)
+        mainActivity?.setWifiSetting(R.string.main_title)
         mainActivity?.addConnectionListener(this)
         return inflater.inflate(R.layout.fragment_main, container, false)
 
     }
 
-    override fun onDevicesChanged(devices: MutableList<WifiP2pDevice>) {
+    override fun updateDevices(devices: MutableList<WifiP2pDevice>) {
 
     }
 
@@ -67,9 +75,9 @@ class WifiHotspotFragment : BaseFragment(), GroupInfoListener, ConnectionListene
         ssidText = view.findViewById(R.id.ssid)
         passwordText = view.findViewById(R.id.password)
         wifiIcon.setOnClickListener(LottieClickListener(view))
-        wifiIcon.a(UpdaterListener())
-        if(!wifiIcon.d()){
-            // The progress is set from the connection state only when wifiIcon.d() is false.
+        wifiIcon.addAnimatorListener(UpdaterListener())
+        if(!wifiIcon.isAnimating()){
+            // The progress is set from the connection state only when the icon is not animating.
             wifiIcon.setProgress(if(mainActivity!!.isConnected) 0.4f else 1f)
         }
         //sign listeners
@@ -109,11 +117,11 @@ class WifiHotspotFragment : BaseFragment(), GroupInfoListener, ConnectionListene
     }
 
     override fun notifyConnectionState(isConnected:Boolean) {
-        h.a.a.a.b_2.a().a(SocksProxyIconUpdater(this, isConnected))
+        AndroidSchedulers.mainThread().scheduleDirect(SocksProxyIconUpdater(this, isConnected))
     }
 
     override fun notifyHotspotState(isConnected: Boolean) {
-        h.a.a.a.b_2.a().a(HttpProxyIconUpdater(this, isConnected))
+        AndroidSchedulers.mainThread().scheduleDirect(HttpProxyIconUpdater(this, isConnected))
     }
 
     private inner class HttpProxyIconUpdater(val fragment: WifiHotspotFragment, val isConnected :Boolean) : Runnable{
@@ -127,14 +135,14 @@ class WifiHotspotFragment : BaseFragment(), GroupInfoListener, ConnectionListene
         }
     }
 
-    private inner class FragmentHolder(fragment: WifiHotspotFragment): PeerListener {
+    private inner class FragmentHolder(fragment: WifiHotspotFragment): app.ui.FragmentHolder(fragment) {
         val wifiHotspotHolder: WeakReference<WifiHotspotFragment>
         init {
             this.wifiHotspotHolder = WeakReference(fragment)
         }
         override fun onWifiStateChanged(connected: Boolean) {
             if (wifiHotspotHolder.get() != null) {
-                if (!wifiHotspotHolder.get()!!.wifiIcon.d()) {
+                if (!wifiHotspotHolder.get()!!.wifiIcon.isAnimating()) {
                     wifiHotspotHolder.get()!!.wifiIcon.setProgress(if (connected) 1f else 0f)
                 }
             }
@@ -145,9 +153,9 @@ class WifiHotspotFragment : BaseFragment(), GroupInfoListener, ConnectionListene
         Log.e("turnOff", "turnOff")
         mainActivity!!.stopShare()
         wifiIcon.setRepeatCount(0)
-        wifiIcon.a(0.4f, 1f)
-        wifiIcon.f()
-        ProxyController.Holder.stop()
+        wifiIcon.setMinAndMaxProgress(0.4f, 1f)
+        wifiIcon.playAnimation()
+        ProxyController.Holder.INSTANCE.stop()
         mainActivity!!.activateAds(true)
     }
 
@@ -156,11 +164,11 @@ class WifiHotspotFragment : BaseFragment(), GroupInfoListener, ConnectionListene
         // turnOn plays the 0 to 0.4 segment of the animation, and turnOff plays 0.4 to 1.
         // onViewCreated uses the same 0.4 and 1 progress values for the connected and disconnected
         // states.
-        wifiIcon.a(0f, 0.4f)
+        wifiIcon.setMinAndMaxProgress(0f, 0.4f)
         wifiIcon.setRepeatCount(1)
-        wifiIcon.f()
+        wifiIcon.playAnimation()
         mainActivity!!.startWifiIfEnabled()
-        ProxyController.Holder.start()
+        ProxyController.Holder.INSTANCE.start()
         // Peer discovery for HTTP and SOCKS runs only while isGroupOwner is false. The flag is set
         // first, so repeated turnOn calls skip discovery.
         if(!mainActivity!!.isGroupOwner){
@@ -193,7 +201,7 @@ class WifiHotspotFragment : BaseFragment(), GroupInfoListener, ConnectionListene
             // clickedTime is taken when the listener is created, and every branch needs at least
             // 3000 ms. So the whole test reduces to ellapseTime >= 3000, and taps within 3 s of
             // onViewCreated are ignored.
-            if (ellapseTime > 500 && (ellapseTime >= 3000 || !(wifiIcon.d()) && ellapseTime >= 3000)) {
+            if (ellapseTime > 500 && (ellapseTime >= 3000 || !(wifiIcon.isAnimating()) && ellapseTime >= 3000)) {
                 if(mainActivity!!.hasPermission()){
                     if(mainActivity!!.isConnected){
                         turnOff()
@@ -250,10 +258,17 @@ class WifiHotspotFragment : BaseFragment(), GroupInfoListener, ConnectionListene
         }
     }
 
+    companion object {
+    @JvmStatic fun getWifiIcon(fragment: WifiHotspotFragment) = fragment.wifiIcon
+    @JvmStatic fun getSsidText(fragment: WifiHotspotFragment) = fragment.ssidText
+    @JvmStatic fun getPasswordText(fragment: WifiHotspotFragment) = fragment.passwordText
+
+    @JvmStatic
     fun updateWifiInfo(fragment: WifiHotspotFragment, ssid:String, password:String){
         fragment.postWifiInfo(ssid, password)
     }
 
+    @JvmStatic
     fun showHelpDialog(fragment:WifiHotspotFragment){
 
         val titleFormBuilder = m_2.a_2(fragment.mainActivity!!.baseContext)
@@ -273,17 +288,19 @@ class WifiHotspotFragment : BaseFragment(), GroupInfoListener, ConnectionListene
         builder.s = 0.6f
         builder.v = d_2.CIRCULAR
         val needs = Needs(builder.y, builder)
-        needs.a(NeedsConfirmListener(needs))
+        needs.a(NeedsAction(needs))
 
         // Posting to the icon's view queue defers showing the help dialog until the view has been
         // through its pending layout pass.
         fragment.wifiIcon.post(LayoutRunnable(fragment, needs))
     }
 
+    @JvmStatic
     fun onTurnOnClicked(fragment: WifiHotspotFragment){
         fragment.turnOn()
     }
 
+    @JvmStatic
     fun onTurnOffClicked(fragment: WifiHotspotFragment){
         fragment.turnOff()
     }
@@ -292,6 +309,7 @@ class WifiHotspotFragment : BaseFragment(), GroupInfoListener, ConnectionListene
      * show qr code
      */
 
+    @JvmStatic
     fun showQrCode(fragment: WifiHotspotFragment){
         // Nothing is generated while the activity has no SSID.
         if(!TextUtils.isEmpty(fragment.mainActivity!!.ssid)){
@@ -320,4 +338,5 @@ class WifiHotspotFragment : BaseFragment(), GroupInfoListener, ConnectionListene
             }
         }
     }
+}
 }

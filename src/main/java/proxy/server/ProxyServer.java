@@ -21,7 +21,7 @@ public final class ProxyServer extends Thread {
   @Override
   public void run() {
     super.run();
-    while (this.running) {
+    while (this.running && this.serverSocket != null) { // no socket when the port was taken
       try {
         new ClientHandler(this.serverSocket.accept());
         Thread.sleep(150L);

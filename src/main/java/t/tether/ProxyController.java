@@ -2,6 +2,9 @@ package t.tether;
 
 import android.util.Log;
 
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import proxy.SocksServer;
 import r.socks.SocksHandshake;
 
@@ -12,12 +15,11 @@ public class ProxyController {
     }
     public void start(){
         Log.d("startCMD", "STARTING....");
-        h.a.a_2 source = h.a.a_2.a(new ProxyStarter(this));
-        h.a.e_2 scheduler = h.a.g.b_2.a;
-        // apply the scheduler hook when one is installed
-        h.a.d.b_2 hook = e.i.c.i.f_2.o;
-        source.a(hook != null ? (h.a.e_2) e.i.c.i.f_2.b(hook, scheduler) : scheduler)
-                .a();
+        Completable source = Completable.create(new ProxyStarter(this));
+        // Schedulers.io() applies the scheduler hook when one is installed
+        Scheduler scheduler = Schedulers.io();
+        source.subscribeOn(scheduler)
+                .subscribe();
     }
     public void stop(){
         Log.d("StopCMD", "STOPPING....");

@@ -1,9 +1,9 @@
 package t.tether;
 
-import h.a.b_2;
-import h.a.d_2;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 
-public class ProxyStarter implements d_2 {
+public class ProxyStarter implements CompletableOnSubscribe {
     public final ProxyController service;
 
     public ProxyStarter(ProxyController service) {
@@ -11,7 +11,7 @@ public class ProxyStarter implements d_2 {
     }
 
     @Override
-    public void a(b_2 emiter) throws Exception {
+    public void subscribe(CompletableEmitter emiter) throws Exception {
         try{
             service.server.start(1080);
         }catch (Exception e){

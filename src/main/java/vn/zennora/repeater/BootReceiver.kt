@@ -14,7 +14,8 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import app.autostart.BootComponentProvider
 import app.autostart.BootConnectivityReceiver
-import app.autostart.core.Constants
+import app.autostart.BootStartShareContinuation
+import app.autostart.PerformanceModes
 import app.autostart.WifiGroupCreatedListener
 import application.App
 import device.support.check.VersionCheck
@@ -27,7 +28,7 @@ import t.tether.ProxyController
 import u.wifidirect.DirectNetShare
 
 class BootReceiver : BroadcastReceiver(){
-    private val receiverScope = SharedLock()
+    val receiverScope = SharedLock()
     lateinit var share: DirectNetShare
     private val connectivityListener = WifiGroupCreatedListener(this)
 
@@ -61,7 +62,7 @@ class BootReceiver : BroadcastReceiver(){
                     else{
                         startWifi(App.self())
                     }
-                    ProxyController.Holder.instance.start()
+                    ProxyController.Holder.INSTANCE.start()
                 }
             }
         }
@@ -72,7 +73,7 @@ class BootReceiver : BroadcastReceiver(){
         /**
          * The component name is resolved on first use and then reused.
          */
-        private val componentLazy = lazy(BootComponentProvider.instance)
+        private val componentLazy = lazy(BootComponentProvider.INSTANCE)
 
         val componentName get(): ComponentName = componentLazy.value
 
@@ -102,19 +103,20 @@ class BootReceiver : BroadcastReceiver(){
         // An empty mode string, which is also the default, is handled like index 0. A value not
         // found in the array gives -1 and changes no mode.
         if (type.isEmpty()){
-            (App.self() as App).resetMode()
+            (App.self() as App).applyDefaultWifiMode()
         }else {
-            when (Constants.WiFi_ALIVE_MODE_ARRAY.indexOf(type)) {
-                0 -> (App.self() as App).resetMode()
-                1 -> (App.self() as App).setMode(1)
+            when (PerformanceModes.MODES.indexOf(type)) {
+                0 -> (App.self() as App).applyDefaultWifiMode()
+                1 -> (App.self() as App).applyWifiMode(1)
                 // Index 2 maps to mode 3, not 2.
-                2 -> (App.self() as App).setMode(3)
+                2 -> (App.self() as App).applyWifiMode(3)
             }
         }
         share.start2(ssid, password)
         if (VersionCheck.isSupported()) {
             // The service start runs on GlobalScope, so nothing cancels it when onReceive returns.
             GlobalScope.launch {
+                BootStartShareContinuation(this@BootReceiver, context).invokeSuspend()
                 startSharingService(ssid, password)
             }
         }

@@ -66,7 +66,6 @@ class HelpActivity : AppCompatActivity() {
                 .scrollHandle(null)
                 .enableAntialiasing(true) // improve rendering a little bit on low-res screens
                 .spacing(0)
-                .invalidPageColor(Color.WHITE)
                 .load()
     }
 }

@@ -1,14 +1,18 @@
 package vn.zennora.repeater
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.net.Uri
 import android.net.wifi.WifiManager
 import android.net.wifi.p2p.WifiP2pManager
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
@@ -18,6 +22,8 @@ import android.widget.AutoCompleteTextView
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import application.App
@@ -39,7 +45,7 @@ import app.autostart.PasswordTextWatcher
 import app.autostart.PerformanceModes
 import app.autostart.PurchaseSkuClickListener
 import app.autostart.StartShareContinuation
-import app.main.listeners.ViewIds
+import app.autostart.ViewIds
 import app.autostart.WifiCredentialsListener
 import app.autostart.WifiModeSelectListener
 import app.autostart.WifiModeSpinnerListener
@@ -47,6 +53,7 @@ import app.autostart.WifiSettingsSaveListener
 import app.monetization.banner.BannerAdListener
 import ads.banner.BannerManager
 import billing.BillingManager
+import purchase.PurchaseHandler
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -55,11 +62,12 @@ import listener.GroupInfoListener
 import listener.PeerListener
 import t.tether.PrefsStore
 import sdk.ads.webview.view.WebViewAd
-import sdk.device.check.VersionCheck
+import device.support.check.VersionCheck
 import services.ForegroundService
 import sync.SharedLock
 import app.ui.DashboardFragment
 import app.ui.HelpFragment
+import app.ui.OpenActiviyIntentListener
 import app.ui.WifiHotspotFragment
 import u.wifidirect.DirectNetShare
 import u.wifidirect.WifiDirectReceiver
@@ -69,17 +77,17 @@ import java.util.concurrent.TimeUnit
 
 class MainActivity : AppCompatActivity() {
     private lateinit var wifiShare: DirectNetShare
-    private var isConnected = false
+    internal var isConnected = false
 
     private var adsActive = false
-    private var isGroupOwner = false
+    internal var isGroupOwner = false
     private lateinit var wifiP2pReceiver: WifiDirectReceiver
-    private lateinit var groupListener: GroupInfoListener
+    internal lateinit var groupListener: GroupInfoListener
 
     private val lock = SharedLock()
 
-    private var ssid = ""
-    private var password = ""
+    internal var ssid = ""
+    internal var password = ""
 
     private val peerListeners = ArrayList<PeerListener>()
     private val connectionListeners = ArrayList<ConnectionListener>()
@@ -137,7 +145,7 @@ class MainActivity : AppCompatActivity() {
         // Users who have donated get no banner or interstitial setup at all. The same flag is
         // checked again when showing ads.
         if (!PrefsStore.instance.get("DONATE", Boolean::class.javaObjectType, false)) {
-            val b = BannerManager.instance
+            val b = BannerManager.getInstance()
             // The banner view lives on a shared singleton and is built only once, so recreating
             // the activity reuses it instead of setting its listener and ids again.
             if (b.bannerView == null) {
@@ -153,7 +161,8 @@ class MainActivity : AppCompatActivity() {
             InterstitialManager.instance.initialize(this)
         }
 
-        BillingManager.instance.startBilling(this)
+        BillingManager.getInstance().setPurchaseListener(PurchaseHandler())
+        BillingManager.getInstance().startBilling(this)
 
         val nav_view = findViewById<BottomNavigationView>(R.id.nav_view)
 
@@ -212,7 +221,7 @@ class MainActivity : AppCompatActivity() {
             wifiMode.setAdapter(adapter)
             wifiMode.onItemClickListener = WifiModeSelectListener(modeState)
             val listener = PurchaseSkuClickListener(modeState)
-            builder.setPositiveButton("OK", listener).setNegativeButton(R.string.cancel, NoOpDialogClickListener.instance).setView(view).create().show()
+            builder.setPositiveButton("OK", listener).setNegativeButton(R.string.cancel, NoOpDialogClickListener.INSTANCE).setView(view).create().show()
         } else if (id == R.id.wifi_config) {
             val builder = AlertDialog.Builder(this)
             val dialogFragment = Ref.IntRef()
@@ -222,7 +231,7 @@ class MainActivity : AppCompatActivity() {
             val passwordInputLayout = view.findViewById<TextInputLayout>(R.id.passphrase_text_input_layout)
             val name = view.findViewById<TextInputLayout>(R.id.ssid_text_input_layout)
             val wifiMode = view.findViewById<AutoCompleteTextView>(R.id.spinner)
-            val adapter = ArrayAdapter(this, R.layout.list_item, PerformanceModes.WiFi_ALIVE_MODE_ARRAY)
+            val adapter = ArrayAdapter(this, R.layout.list_item, PerformanceModes.MODES)
             val autoRun = view.findViewById<SwitchMaterial>(R.id.auto_run)
             wifiMode.setAdapter(adapter)
 
@@ -232,7 +241,7 @@ class MainActivity : AppCompatActivity() {
             if (mode.isEmpty()) {
                 wifiMode.setText(adapter.getItem(0), false)
             } else {
-                wifiMode.setText(adapter.getItem(PerformanceModes.WiFi_ALIVE_MODE_ARRAY.indexOf(mode)), false)
+                wifiMode.setText(adapter.getItem(PerformanceModes.MODES.indexOf(mode)), false)
             }
             wifiMode.onItemClickListener = WifiModeSpinnerListener(dialogFragment)
 
@@ -256,7 +265,7 @@ class MainActivity : AppCompatActivity() {
             autoRun.setOnCheckedChangeListener(AutoRunCheckedListener(this, autoRun))
             // The switch shows whether the boot component is currently enabled, not a stored
             // preference.
-            autoRun.setChecked(BootReceiver.componentToggle.isEnabled)
+            autoRun.setChecked(BootReceiver.isComponentEnabled)
             builder.setView(view)
 
             val listener = WifiSettingsSaveListener(dialogFragment, name, passwordInputLayout)
@@ -325,7 +334,7 @@ class MainActivity : AppCompatActivity() {
         if (modeDef.isEmpty()) {
             (application as App).applyDefaultWifiMode()
         } else {
-            val idx = PerformanceModes.WiFi_ALIVE_MODE_ARRAY.indexOf(modeDef)
+            val idx = PerformanceModes.MODES.indexOf(modeDef)
             when (idx) {
                 0 -> (application as App).applyDefaultWifiMode()
                 1 -> (application as App).applyWifiMode(1)
@@ -338,7 +347,7 @@ class MainActivity : AppCompatActivity() {
         // The follow-up coroutine runs only where VersionCheck reports support, and it is not tied
         // to this activity's lifecycle.
         if (VersionCheck.isSupported()) GlobalScope.launch {
-            StartShareContinuation(this@MainActivity).invokeSuspend(Unit)
+            StartShareContinuation(this@MainActivity).invokeSuspend()
         }
     }
 
@@ -374,7 +383,7 @@ class MainActivity : AppCompatActivity() {
             val donate = PrefsStore.instance.get("DONATE", Boolean::class.javaObjectType, false)
             if (!donate) {
                 val layout = findViewById<LinearLayout>(ViewIds.layout)
-                BannerManager.instance.showBanner(baseContext, layout, DefaultClickListener.instance)
+                BannerManager.getInstance().showBanner(baseContext, layout, DefaultClickListener.INSTANCE)
             }
         } catch (e: Exception) {
             Log.e("Exception", "ads " + e.message)
@@ -436,11 +445,37 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    // LOCATION: Wi-Fi Direct needs the location permission, and location turned on
+
+    /**
+     * Asks for the location permission when it is missing; the tap that needed it then does nothing.
+     */
+    fun hasPermission(): Boolean {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) return true
+        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 69)
+        return false
+    }
+
+    val isGpsOn: Boolean
+        get() = (getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)
+
+    fun showBuilder(): AlertDialog.Builder = AlertDialog.Builder(this)
+
+    fun showLocationDialog() {
+        showBuilder().setTitle(R.string.enable_gps).setMessage(R.string.gps_description)
+            .setPositiveButton("OK", OpenActiviyIntentListener(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)))
+            .setNegativeButton(R.string.cancel, null).create().show()
+    }
+
+    fun startConnectionServices() {
+        startWifiIfEnabled()
+    }
+
     fun setWifiSetting(i1: Int) {
         val actionBar = getSupportActionBar()
         if (actionBar != null) {
             // Does nothing when the activity has no support action bar.
-            actionBar.a(i1)
+            actionBar.setTitle(i1)
         }
     }
 
@@ -493,7 +528,7 @@ class MainActivity : AppCompatActivity() {
     fun discoverPeers(type: Proxy.Type) {
         // Runs the proxy check on a global coroutine, so it can outlive this activity.
         GlobalScope.launch {
-            CheckProxyContinuation(this@MainActivity, type).invokeSuspend(Unit)
+            CheckProxyContinuation(this@MainActivity, type).invokeSuspend()
         }
     }
 
@@ -535,7 +570,7 @@ class MainActivity : AppCompatActivity() {
                 // shouldShowAds moves the window forward as a side effect.
                 if (!donate && this.shouldShowAds()) {
                     if (InterstitialManager.instance == null) InterstitialManager.instance = InterstitialManager()
-                    InterstitialManager.instance.showInterstitial(this, InterstitialShowClickListener.instance, MainActivityClickListener(this))
+                    InterstitialManager.instance.showInterstitial(this, InterstitialShowClickListener.INSTANCE, MainActivityClickListener(this))
                 }
             } catch (e: Exception) {
                 Log.e("Exception", "ads " + e.message)

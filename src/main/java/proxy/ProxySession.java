@@ -1,0 +1,7 @@
+package proxy;
+
+/**
+ * What a session wraps its UDP datagrams in; CONNECT sessions have none.
+ */
+public interface ProxySession {
+}
