@@ -6,8 +6,8 @@ T=target; X=$T/aar; G=$T/generated-sources/r; S=""
 rm -rf $X $G; mkdir -p $X $G $T/classes $T/test-classes/com/android/tools
 for aar in $T/aars/*.aar; do
   d=$X/$(basename "$aar" .aar); mkdir -p "$d"; unzip -qo "$aar" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*'
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*'; done
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes; done
   if [ -d "$d/res" ]; then
     # this aapt (Android 10) reads neither <id name=/>, a format on android: attrs, nor @id/ refs
     find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -e 's/<id name=/<item type="id" name=/g' \
@@ -19,6 +19,8 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk -S src/main/res $S -A src/main/assets \
   -J $G --output-text-symbols $T -F $T/resources.ap_
+# the test libraries' AARs (androidx.test) hold classes only
+for aar in $T/test-aars/*.aar; do unzip -p "$aar" classes.jar > $T/test.jar && unzip -qo $T/test.jar -d $T/test-classes; done
 # one R per library package, its own names with the app's ids
 for d in $X/*; do
   [ -s "$d/R.txt" ] || continue
