@@ -1,28 +1,33 @@
 package app.cache;
 
 import app.util.Hashes;
-import e.f.c.Ha;
-import e.f.c.W;
-import e.f.c.Z;
-import e.f.c.ba;
-import e.f.c.ca;
-import e.f.c.ja;
-import e.f.c.ka;
-import e.f.c.qa;
-import e.f.c.ua;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 /**
  * PBuf java implementation for the cache entry
  */
-public final class CacheEntry extends Z
+public final class CacheEntry extends GeneratedMessageV3
         implements CacheEntryOrBuilder {
     public static final CacheEntry defaultInstance = new CacheEntry();
-    public static final qa<CacheEntry> parser = new CacheEntryParser();
+    public static final Parser<CacheEntry> parser = new CacheEntryParser();
     public byte memoizedIsInitialized = -1;
     /**
-     * Holds either a String or an e.f.c.i_2 byte form and is swapped between them lazily by the
+     * Holds either a String or its ByteString form and is swapped between them lazily by the
      * getters and the writers, so never read it directly as one type.
      */
     public volatile Object value;
@@ -32,7 +37,7 @@ public final class CacheEntry extends Z
     public CacheKey key;
     public boolean enabled;
 
-    public CacheEntry(Z.a_2 builder, CacheEntryParser marker) {
+    public CacheEntry(GeneratedMessageV3.Builder<?> builder, CacheEntryParser marker) {
         super(builder);
     }
 
@@ -45,25 +50,25 @@ public final class CacheEntry extends Z
         return enabled;
     }
 
-    public static Ha unknownFieldsOf(CacheEntry entry) {
-        return entry.d;
+    public static UnknownFieldSet unknownFieldsOf(CacheEntry entry) {
+        return entry.unknownFields;
     }
 
     public static boolean useFieldBuilders() {
-        return Z.c;
+        return GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
     public static CacheEntry.Builder newBuilder() {
-        return defaultInstance.e();
+        return defaultInstance.toBuilder();
     }
 
     @Override
-    public final Ha c() {
-        return d;
+    public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
 
     @Override
-    public ja.a_2 d() {
+    public Message.Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -92,17 +97,17 @@ public final class CacheEntry extends Z
         if (!getValue().equals(other.getValue())) {
             return false;
         }
-        if (!d.equals(other.d)) {
+        if (!unknownFields.equals(other.unknownFields)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public int g() {
+    public int getSerializedSize() {
         // A cached size of -1 means not yet computed. The entry is treated as immutable once
         // built, so the result is memoized.
-        int size = this.b;
+        int size = this.memoizedSize;
         if (size != -1) {
             return size;
         }
@@ -110,55 +115,55 @@ public final class CacheEntry extends Z
         boolean enabled = this.enabled;
         if (enabled) {
             // Field 1 is only counted when true, matching the writer, which skips false.
-            total = 0 + e.f.c.m_2.a(1, enabled);
+            total = 0 + CodedOutputStream.computeBoolSize(1, enabled);
         }
         if (key != null) {
-            total += e.f.c.m_2.b(2, getKey());
+            total += CodedOutputStream.computeMessageSize(2, getKey());
         }
         Object value = this.value;
-        e.f.c.i_2 bytes;
+        ByteString bytes;
         if (value instanceof String) {
-            bytes = e.f.c.i_2.a((String) value);
+            bytes = ByteString.copyFromUtf8((String) value);
             // The String is replaced by its encoded bytes so later size and write calls reuse them
             // instead of encoding again.
             this.value = bytes;
         } else {
-            bytes = (e.f.c.i_2) value;
+            bytes = (ByteString) value;
         }
         // An empty value adds nothing, matching the writer, which skips an empty field 3.
-        int withValue = !bytes.isEmpty() ? total + Z.a(3, this.value) : total;
-        return this.b = d.g() + withValue;
+        int withValue = !bytes.isEmpty() ? total + GeneratedMessageV3.computeStringSize(3, this.value) : total;
+        return this.memoizedSize = unknownFields.getSerializedSize() + withValue;
     }
 
     @Override
-    public qa<CacheEntry> h() {
+    public Parser<CacheEntry> getParserForType() {
         return parser;
     }
 
     @Override
     public int hashCode() {
-        int cached = a;
+        int cached = memoizedHashCode;
         // Zero doubles as "not computed", so an entry whose hash really is zero is recomputed on
         // every call. The result is still the same each time.
         if (cached != 0) {
             return cached;
         }
         int seed = Hashes.seedHash(Descriptors.cacheEntryDescriptor, 779, 37, 1, 53);
-        int hash = ba.a(enabled) + seed;
+        int hash = Internal.hashBoolean(enabled) + seed;
         if (hasKey()) {
             // Mixes in field number 2 only when the key is present, so "no key" and "default key"
             // hash differently.
             int keySeed = Hashes.mixHash(hash, 37, 2, 53);
             CacheKey cacheKey = getKey();
-            int keyHash = cacheKey.a;
+            int keyHash = CacheKey.memoizedHashOf(cacheKey);
             // This inlines CacheKey.hashCode() and must stay in step with it. Otherwise equal keys
             // inside entries would hash differently from standalone keys.
             if (keyHash == 0) {
                 // same value as CacheKey.hashCode(), memoized on the key
                 int keyStart = Hashes.seedHash(Descriptors.cacheKeyDescriptor, 779, 37, 1, 53);
                 int nameHash = ((cacheKey.getName().hashCode() + keyStart) * 37 + 2) * 53;
-                keyHash = (((cacheKey.getTag().hashCode() + nameHash) * 37 + 3) * 53 + cacheKey.count) * 29 + cacheKey.d.hashCode();
-                cacheKey.a = keyHash;
+                keyHash = (((cacheKey.getTag().hashCode() + nameHash) * 37 + 3) * 53 + cacheKey.count) * 29 + CacheKey.unknownFieldsOf(cacheKey).hashCode();
+                CacheKey.assignMemoizedHash(cacheKey, keyHash);
             }
             hash = keySeed + keyHash;
         }
@@ -166,7 +171,7 @@ public final class CacheEntry extends Z
         // getValue() decodes to String, so entries whose value is held as bytes and as text hash
         // alike.
         int valueHash = (getValue().hashCode() + valueSeed) * 29;
-        return a = d.hashCode() + valueHash;
+        return memoizedHashCode = unknownFields.hashCode() + valueHash;
     }
 
     @Override
@@ -185,9 +190,9 @@ public final class CacheEntry extends Z
     }
 
     @Override
-    public Z.f_2 m() {
-        Z.f_2 fieldaccessortable = Descriptors.cacheEntryFieldAccessorTable;
-        fieldaccessortable.a(CacheEntry.class, CacheEntry.Builder.class);
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable fieldaccessortable = Descriptors.cacheEntryFieldAccessorTable;
+        fieldaccessortable.ensureFieldAccessorsInitialized(CacheEntry.class, CacheEntry.Builder.class);
         return fieldaccessortable;
     }
 
@@ -197,7 +202,7 @@ public final class CacheEntry extends Z
             return (String) obj;
         }
         // Decodes the byte form once and caches the String so later reads skip decoding.
-        String s = ((e.f.c.i_2) obj).c();
+        String s = ((ByteString) obj).toStringUtf8();
         this.value = s;
         return s;
     }
@@ -218,12 +223,12 @@ public final class CacheEntry extends Z
     }
 
     @Override
-    public ja b() {
+    public Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 
     @Override
-    public CacheEntry.Builder e() {
+    public CacheEntry.Builder toBuilder() {
         CacheEntry.Builder builder;
         // Both branches create an empty builder. Merging the default instance would be a no-op
         // anyway, since mergeFrom returns early for it.
@@ -250,48 +255,48 @@ public final class CacheEntry extends Z
     }
 
     @Override
-    public void a(e.f.c.m_2 codedoutputstream) throws IOException {
+    public void writeTo(CodedOutputStream codedoutputstream) throws IOException {
         boolean enabled = this.enabled;
         if (enabled) {
             // Field order 1, 2, 3 and then unknown fields matches g(), so the size computed there
             // equals the bytes written here.
-            codedoutputstream.b(1, enabled);
+            codedoutputstream.writeBool(1, enabled);
         }
         if (key != null) {
-            codedoutputstream.d(2, getKey());
+            codedoutputstream.writeMessage(2, getKey());
         }
         Object value = this.value;
-        e.f.c.i_2 bytestring;
+        ByteString bytestring;
         if (value instanceof String) {
-            bytestring = e.f.c.i_2.a((String) value);
+            bytestring = ByteString.copyFromUtf8((String) value);
             this.value = bytestring;
         } else {
-            bytestring = (e.f.c.i_2) value;
+            bytestring = (ByteString) value;
         }
         if (!bytestring.isEmpty()) {
-            Z.a(codedoutputstream, 3, this.value);
+            GeneratedMessageV3.writeString(codedoutputstream, 3, this.value);
         }
-        d.a(codedoutputstream);
+        unknownFields.writeTo(codedoutputstream);
     }
 
-    public CacheEntry(e.f.c.k_2 codedinputstream, W extensionregistry, CacheEntryParser marker)
-            throws ca {
+    public CacheEntry(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistry, CacheEntryParser marker)
+            throws InvalidProtocolBufferException {
         this();
         // Rejects a null registry up front, before any input is consumed.
         if (extensionregistry == null) {
             throw new NullPointerException();
         }
-        Ha.a_2 unknownFields = Ha.b();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         // read fields until the end of input or an unparsable tag
         while (!done) {
             try {
                 try {
-                    int wireTag = codedinputstream.h();
+                    int wireTag = codedinputstream.readTag();
                     if (wireTag != 0) {
                         // Tag 8 is field 1 as a varint, since (1 << 3) | 0 = 8.
                         if (wireTag == 8) {
-                            enabled = codedinputstream.b();
+                            enabled = codedinputstream.readBool();
                             continue;
                         }
                         // Tag 18 is field 2, length-delimited ((2 << 3) | 2). A key seen twice is
@@ -299,69 +304,69 @@ public final class CacheEntry extends Z
                         if (wireTag == 18) {
                             CacheKey.Builder builder1 = null;
                             if (this.key != null) {
-                                builder1 = this.key.e();
+                                builder1 = this.key.toBuilder();
                             }
-                            this.key = codedinputstream.a(CacheKey.parser, extensionregistry);
+                            this.key = codedinputstream.readMessage(CacheKey.parser, extensionregistry);
                             if (builder1 != null) {
                                 builder1.mergeFrom(this.key);
-                                this.key = builder1.j();
+                                this.key = builder1.buildPartial();
                             }
                             continue;
                         }
                         // Tag 26 is field 3, length-delimited. The bytes are kept undecoded until
                         // getValue() is called.
                         if (wireTag == 26) {
-                            this.value = codedinputstream.g();
+                            this.value = codedinputstream.readStringRequireUtf8();
                             continue;
                         }
                         // Tag 0 (end of input), or a tag that the unknown-field handler refuses,
                         // ends the loop.
-                        if (a(codedinputstream, unknownFields, extensionregistry, wireTag)) {
+                        if (parseUnknownField(codedinputstream, unknownFields, extensionregistry, wireTag)) {
                             continue;
                         }
                     }
                     done = true;
-                } catch (ca invalidprotocolbufferexception) {
+                } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
                     // The partly read entry is attached to the exception so callers can recover
                     // the fields read before the failure.
-                    invalidprotocolbufferexception.a = this;
+                    invalidprotocolbufferexception.setUnfinishedMessage(this);
                     throw invalidprotocolbufferexception;
                 } catch (IOException ioexception) {
-                    ca invalidprotocolbufferexception1 = new ca(ioexception);
-                    invalidprotocolbufferexception1.a = this;
+                    InvalidProtocolBufferException invalidprotocolbufferexception1 = new InvalidProtocolBufferException(ioexception);
+                    invalidprotocolbufferexception1.setUnfinishedMessage(this);
                     throw invalidprotocolbufferexception1;
                 }
             } catch (Throwable throwable) {
                 // Unknown fields gathered so far are kept even when parsing fails, so the partial
                 // entry still carries them.
-                d = unknownFields.build();
+                this.unknownFields = unknownFields.build();
                 throw throwable;
             }
         }
-        d = unknownFields.build();
+        this.unknownFields = unknownFields.build();
     }
 
     @Override
-    public ja.a_2 a(Z.b_2 builderparent) {
+    public Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent builderparent) {
         return new CacheEntry.Builder(builderparent, null);
     }
 
-    public static final class Builder extends Z.a_2
+    public static final class Builder extends GeneratedMessageV3.Builder<CacheEntry.Builder>
             implements CacheEntryOrBuilder {
         public boolean enabled;
         public CacheKey key;
         /**
          * When set, this nested builder owns the key and the plain key field is ignored on build.
          */
-        public ua<CacheKey, CacheKey.Builder, CacheKeyOrBuilder> keyBuilder;
+        public SingleFieldBuilderV3<CacheKey, CacheKey.Builder, CacheKeyOrBuilder> keyBuilder;
         public Object value = "";
 
-        public Builder(Z.b_2 builderparent, CacheEntryParser marker) {
+        public Builder(GeneratedMessageV3.BuilderParent builderparent, CacheEntryParser marker) {
             super(builderparent);
             maybeForceBuilderInitialization();
         }
 
-        public CacheEntry.Builder mergeFromStream(e.f.c.k_2 codedinputstream, W extensionregistry)
+        public CacheEntry.Builder mergeFromStream(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistry)
                 throws IOException {
             // Holds whatever was parsed before a failure so it can still be merged before the
             // exception is rethrown.
@@ -369,10 +374,10 @@ public final class CacheEntry extends Z
             CacheEntry cacheentry;
             try {
                 try {
-                    cacheentry = CacheEntry.parser.a(codedinputstream, extensionregistry);
-                } catch (ca invalidprotocolbufferexception) {
-                    partial = (CacheEntry) invalidprotocolbufferexception.a;
-                    throw invalidprotocolbufferexception.g();
+                    cacheentry = CacheEntry.parser.parsePartialFrom(codedinputstream, extensionregistry);
+                } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
+                    partial = (CacheEntry) invalidprotocolbufferexception.getUnfinishedMessage();
+                    throw invalidprotocolbufferexception.unwrapIOException();
                 }
             } catch (Throwable throwable) {
                 if (partial != null) {
@@ -387,20 +392,20 @@ public final class CacheEntry extends Z
         }
 
         @Override
-        public Z.a_2 b(e.f.c.O.f_2 fielddescriptor, Object obj) {
-            h().a(fielddescriptor).b(this, obj);
+        public CacheEntry.Builder addRepeatedField(FieldDescriptor fielddescriptor, Object obj) {
+            super.addRepeatedField(fielddescriptor, obj);
             return this;
         }
 
         @Override
-        public Z.f_2 h() {
-            Z.f_2 fieldaccessortable = Descriptors.cacheEntryFieldAccessorTable;
-            fieldaccessortable.a(CacheEntry.class, CacheEntry.Builder.class);
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fieldaccessortable = Descriptors.cacheEntryFieldAccessorTable;
+            fieldaccessortable.ensureFieldAccessorsInitialized(CacheEntry.class, CacheEntry.Builder.class);
             return fieldaccessortable;
         }
 
         @Override
-        public e.f.c.O.a_2 i() {
+        public Descriptor getDescriptorForType() {
             return Descriptors.cacheEntryDescriptor;
         }
 
@@ -409,26 +414,26 @@ public final class CacheEntry extends Z
         }
 
         @Override
-        public CacheEntry j() {
+        public CacheEntry buildPartial() {
             // Copies the builder's current field values into a new entry. Later builder changes do
             // not affect an entry already built.
             CacheEntry cacheentry = new CacheEntry(this, null);
             CacheEntry.assignEnabled(cacheentry, enabled);
-            ua<CacheKey, CacheKey.Builder, CacheKeyOrBuilder> keyBuilder = this.keyBuilder;
+            SingleFieldBuilderV3<CacheKey, CacheKey.Builder, CacheKeyOrBuilder> keyBuilder = this.keyBuilder;
             if (keyBuilder == null) {
                 CacheEntry.assignKey(cacheentry, key);
             } else {
-                CacheEntry.assignKey(cacheentry, keyBuilder.b());
+                CacheEntry.assignKey(cacheentry, keyBuilder.build());
             }
             CacheEntry.assignValue(cacheentry, value);
             // Called after the fields are copied.
-            k();
+            onBuilt();
             return cacheentry;
         }
 
         @Override
         public CacheEntry build() {
-            CacheEntry cacheentry = j();
+            CacheEntry cacheentry = buildPartial();
             byte state = cacheentry.memoizedIsInitialized;
             int initialized = 1;
             if (state != 1) {
@@ -440,7 +445,7 @@ public final class CacheEntry extends Z
             }
             // Never throws in practice, because isInitialized state only ever becomes 1.
             if (initialized == 0) {
-                throw e.f.c.a_2.a_3.b(cacheentry);
+                throw AbstractMessage.Builder.newUninitializedMessageException(cacheentry);
             }
             return cacheentry;
         }
@@ -460,47 +465,41 @@ public final class CacheEntry extends Z
             maybeForceBuilderInitialization();
         }
 
-        public final CacheEntry.Builder b(Ha unknownFields) {
-            return (CacheEntry.Builder) super.b(unknownFields);
+        public final CacheEntry.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return (CacheEntry.Builder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public e.f.c.a_2.a_3 a_6(e.f.c.k_2 codedinputstream, W extensionregistry) throws IOException {
+        public CacheEntry.Builder mergeFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistry) throws IOException {
             mergeFromStream(codedinputstream, extensionregistry);
             return this;
         }
 
         @Override
-        public ja b() {
+        public Message getDefaultInstanceForType() {
             return CacheEntry.defaultInstance;
         }
 
         @Override
-        public ka.a_2 a(e.f.c.k_2 codedinputstream, W extensionregistry) throws IOException {
-            mergeFromStream(codedinputstream, extensionregistry);
-            return this;
-        }
-
-        @Override
-        public e.f.c.a_2.a_3 a(ja message) {
+        public CacheEntry.Builder mergeFrom(Message message) {
             if (message instanceof CacheEntry) {
                 mergeFrom((CacheEntry) message);
             } else {
-                super.a(message);
+                super.mergeFrom(message);
             }
             return this;
         }
 
         @Override
-        public Z.a_2 a(e.f.c.O.f_2 fielddescriptor, Object obj) {
-            h().a(fielddescriptor).a(this, obj);
+        public CacheEntry.Builder setField(FieldDescriptor fielddescriptor, Object obj) {
+            super.setField(fielddescriptor, obj);
             return this;
         }
 
         @Override
-        public Z.a_2 a(Ha unknownFields) {
-            this.d = unknownFields;
-            l();
+        public CacheEntry.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            super.setUnknownFields(unknownFields);
+            onChanged();
             return this;
         }
 
@@ -513,36 +512,36 @@ public final class CacheEntry extends Z
             // Only a true flag is copied, so a merge can never reset enabled back to false.
             if (otherEnabled) {
                 enabled = otherEnabled;
-                l();
+                onChanged();
             }
             if (cacheentry.hasKey()) {
                 CacheKey otherKey = cacheentry.getKey();
-                ua<CacheKey, CacheKey.Builder, CacheKeyOrBuilder> keyBuilder = this.keyBuilder;
+                SingleFieldBuilderV3<CacheKey, CacheKey.Builder, CacheKeyOrBuilder> keyBuilder = this.keyBuilder;
                 if (keyBuilder == null) {
                     CacheKey currentKey = key;
                     // When both sides have a key, the keys are merged field by field rather than
                     // the other key replacing this one.
                     if (currentKey != null) {
-                        CacheKey.Builder merged = CacheKey.defaultInstance.e();
+                        CacheKey.Builder merged = CacheKey.defaultInstance.toBuilder();
                         merged.mergeFrom(currentKey);
                         merged.mergeFrom(otherKey);
-                        key = merged.j();
+                        key = merged.buildPartial();
                     } else {
                         key = otherKey;
                     }
-                    l();
+                    onChanged();
                 } else {
-                    keyBuilder.a(otherKey);
+                    keyBuilder.mergeFrom(otherKey);
                 }
             }
             // An empty value in the source leaves this builder's value as it is. The raw object is
             // copied to avoid decoding it again.
             if (!cacheentry.getValue().isEmpty()) {
                 value = CacheEntry.rawValueOf(cacheentry);
-                l();
+                onChanged();
             }
-            b(CacheEntry.unknownFieldsOf(cacheentry));
-            l();
+            mergeUnknownFields(CacheEntry.unknownFieldsOf(cacheentry));
+            onChanged();
             return this;
         }
     }

@@ -1,9 +1,9 @@
 package app.cache;
 
-import e.f.c.ma;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read accessors shared by CacheEntry and its Builder.
  */
-public interface CacheEntryOrBuilder extends ma {
+public interface CacheEntryOrBuilder extends MessageOrBuilder {
 }

@@ -1,13 +1,18 @@
 package app.cache;
 
 import app.util.Hashes;
-import e.f.c.Ha;
-import e.f.c.W;
-import e.f.c.Z;
-import e.f.c.ca;
-import e.f.c.ja;
-import e.f.c.ka;
-import e.f.c.qa;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -15,18 +20,18 @@ import java.io.IOException;
  * Cache key message with field 1 "name" (string), field 2 "tag" (string) and field 3 "count"
  * (int). Default values are not written.
  */
-public final class CacheKey extends Z implements CacheKeyOrBuilder {
+public final class CacheKey extends GeneratedMessageV3 implements CacheKeyOrBuilder {
     public static final CacheKey defaultInstance = new CacheKey();
-    public static final qa<CacheKey> parser = new CacheKeyParser();
+    public static final Parser<CacheKey> parser = new CacheKeyParser();
     public byte memoizedIsInitialized = -1;
     /**
-     * Holds either a String or an e.f.c.i_2 byte form and is converted lazily in both directions.
+     * Holds either a String or its ByteString form and is converted lazily in both directions.
      */
     public volatile Object name;
     public volatile Object tag;
     public int count;
 
-    public CacheKey(Z.a_2 builder, CacheKeyParser marker) {
+    public CacheKey(GeneratedMessageV3.Builder<?> builder, CacheKeyParser marker) {
         super(builder);
     }
 
@@ -38,20 +43,20 @@ public final class CacheKey extends Z implements CacheKeyOrBuilder {
         return cachekey.tag;
     }
 
-    public static Ha unknownFieldsOf(CacheKey cachekey) {
-        return cachekey.d;
+    public static UnknownFieldSet unknownFieldsOf(CacheKey cachekey) {
+        return cachekey.unknownFields;
     }
 
     public static boolean useFieldBuilders() {
-        return Z.c;
+        return GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
     public static CacheKey.Builder newBuilder() {
-        return defaultInstance.e();
+        return defaultInstance.toBuilder();
     }
 
     @Override
-    public ja.a_2 d() {
+    public Message.Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -74,51 +79,51 @@ public final class CacheKey extends Z implements CacheKeyOrBuilder {
         if (count != other.count) {
             return false;
         }
-        if (!d.equals(other.d)) {
+        if (!unknownFields.equals(other.unknownFields)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public int g() {
+    public int getSerializedSize() {
         // -1 means not computed. The value is memoized because the key is treated as immutable.
-        int size = this.b;
+        int size = this.memoizedSize;
         if (size != -1) {
             return size;
         }
         int total = 0;
         Object name = this.name;
-        e.f.c.i_2 bytestring;
+        ByteString bytestring;
         if (name instanceof String) {
-            bytestring = e.f.c.i_2.a((String) name);
+            bytestring = ByteString.copyFromUtf8((String) name);
             this.name = bytestring;
         } else {
-            bytestring = (e.f.c.i_2) name;
+            bytestring = (ByteString) name;
         }
         // An empty name contributes nothing, matching the skip in the writer.
         if (!bytestring.isEmpty()) {
-            total = 0 + Z.a(1, this.name);
+            total = 0 + GeneratedMessageV3.computeStringSize(1, this.name);
         }
         Object tag = this.tag;
-        e.f.c.i_2 bytestring1;
+        ByteString bytestring1;
         if (tag instanceof String) {
-            bytestring1 = e.f.c.i_2.a((String) tag);
+            bytestring1 = ByteString.copyFromUtf8((String) tag);
             this.tag = bytestring1;
         } else {
-            bytestring1 = (e.f.c.i_2) tag;
+            bytestring1 = (ByteString) tag;
         }
         if (!bytestring1.isEmpty()) {
-            total += Z.a(2, this.tag);
+            total += GeneratedMessageV3.computeStringSize(2, this.tag);
         }
         int count = this.count;
         // A zero count is omitted, mirroring the writer.
-        int withCount = count != 0 ? total + e.f.c.m_2.b(3, count) : total;
-        return this.b = d.g() + withCount;
+        int withCount = count != 0 ? total + CodedOutputStream.computeInt32Size(3, count) : total;
+        return this.memoizedSize = unknownFields.getSerializedSize() + withCount;
     }
 
     @Override
-    public qa<CacheKey> h() {
+    public Parser<CacheKey> getParserForType() {
         return parser;
     }
 
@@ -126,7 +131,7 @@ public final class CacheKey extends Z implements CacheKeyOrBuilder {
     public int hashCode() {
         // Zero means "not computed". CacheEntry.hashCode() duplicates this formula and writes into
         // the same cache, so change both together.
-        int cached = a;
+        int cached = memoizedHashCode;
         if (cached != 0) {
             return cached;
         }
@@ -135,7 +140,7 @@ public final class CacheKey extends Z implements CacheKeyOrBuilder {
         // Field number 3 is mixed in before count, then the result is multiplied by 29 before the
         // unknown fields are added.
         int tagHash = (((getTag().hashCode() + nameHash) * 37 + 3) * 53 + this.count) * 29;
-        return a = d.hashCode() + tagHash;
+        return memoizedHashCode = unknownFields.hashCode() + tagHash;
     }
 
     @Override
@@ -153,9 +158,9 @@ public final class CacheKey extends Z implements CacheKeyOrBuilder {
     }
 
     @Override
-    public Z.f_2 m() {
-        Z.f_2 fieldaccessortable = Descriptors.cacheKeyFieldAccessorTable;
-        fieldaccessortable.a(CacheKey.class, CacheKey.Builder.class);
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable fieldaccessortable = Descriptors.cacheKeyFieldAccessorTable;
+        fieldaccessortable.ensureFieldAccessorsInitialized(CacheKey.class, CacheKey.Builder.class);
         return fieldaccessortable;
     }
 
@@ -165,7 +170,7 @@ public final class CacheKey extends Z implements CacheKeyOrBuilder {
             return (String) obj;
         }
         // Decodes once and caches the String in place of the bytes.
-        String s = ((e.f.c.i_2) obj).c();
+        String s = ((ByteString) obj).toStringUtf8();
         this.tag = s;
         return s;
     }
@@ -176,9 +181,17 @@ public final class CacheKey extends Z implements CacheKeyOrBuilder {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String s = ((e.f.c.i_2) obj).c();
+        String s = ((ByteString) obj).toStringUtf8();
         this.name = s;
         return s;
+    }
+
+    public static int memoizedHashOf(CacheKey cachekey) {
+        return cachekey.memoizedHashCode;
+    }
+
+    public static void assignMemoizedHash(CacheKey cachekey, int hash) {
+        cachekey.memoizedHashCode = hash;
     }
 
     public static Object assignName(CacheKey cachekey, Object name) {
@@ -192,12 +205,12 @@ public final class CacheKey extends Z implements CacheKeyOrBuilder {
     }
 
     @Override
-    public final Ha c() {
-        return d;
+    public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
 
     @Override
-    public CacheKey.Builder e() {
+    public CacheKey.Builder toBuilder() {
         CacheKey.Builder builder;
         // Both branches yield an empty builder when called on the default instance.
         if (this == defaultInstance) {
@@ -220,113 +233,113 @@ public final class CacheKey extends Z implements CacheKeyOrBuilder {
     }
 
     @Override
-    public ja b() {
+    public Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 
     @Override
-    public void a(e.f.c.m_2 codedoutputstream) throws IOException {
+    public void writeTo(CodedOutputStream codedoutputstream) throws IOException {
         // Writes in field order 1, 2, 3 and then unknown fields, the same order that g() sizes.
         Object name = this.name;
-        e.f.c.i_2 bytestring;
+        ByteString bytestring;
         if (name instanceof String) {
-            bytestring = e.f.c.i_2.a((String) name);
+            bytestring = ByteString.copyFromUtf8((String) name);
             this.name = bytestring;
         } else {
-            bytestring = (e.f.c.i_2) name;
+            bytestring = (ByteString) name;
         }
         if (!bytestring.isEmpty()) {
-            Z.a(codedoutputstream, 1, this.name);
+            GeneratedMessageV3.writeString(codedoutputstream, 1, this.name);
         }
         Object tag = this.tag;
-        e.f.c.i_2 bytestring1;
+        ByteString bytestring1;
         if (tag instanceof String) {
-            bytestring1 = e.f.c.i_2.a((String) tag);
+            bytestring1 = ByteString.copyFromUtf8((String) tag);
             this.tag = bytestring1;
         } else {
-            bytestring1 = (e.f.c.i_2) tag;
+            bytestring1 = (ByteString) tag;
         }
         if (!bytestring1.isEmpty()) {
-            Z.a(codedoutputstream, 2, this.tag);
+            GeneratedMessageV3.writeString(codedoutputstream, 2, this.tag);
         }
         int count = this.count;
         if (count != 0) {
-            codedoutputstream.e(3, count);
+            codedoutputstream.writeInt32(3, count);
         }
-        d.a(codedoutputstream);
+        unknownFields.writeTo(codedoutputstream);
     }
 
-    public CacheKey(e.f.c.k_2 codedinputstream, W extensionregistry, CacheKeyParser marker)
-            throws ca {
+    public CacheKey(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistry, CacheKeyParser marker)
+            throws InvalidProtocolBufferException {
         this();
         // Fails before reading anything if there is no registry.
         if (extensionregistry == null) {
             throw new NullPointerException();
         }
-        Ha.a_2 unknownFields = Ha.b();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         // read fields until the end of input or an unparsable tag
         while (!done) {
             try {
                 try {
-                    int wireTag = codedinputstream.h();
+                    int wireTag = codedinputstream.readTag();
                     if (wireTag != 0) {
                         // Tag 10 is field 1 and tag 18 is field 2, both length-delimited. Tag 24
                         // is field 3 as a varint.
                         if (wireTag == 10) {
-                            name = codedinputstream.g();
+                            name = codedinputstream.readStringRequireUtf8();
                             continue;
                         }
                         if (wireTag == 18) {
-                            this.tag = codedinputstream.g();
+                            this.tag = codedinputstream.readStringRequireUtf8();
                             continue;
                         }
                         if (wireTag == 24) {
-                            this.count = ((e.f.c.k_2.a_2) codedinputstream).f();
+                            this.count = codedinputstream.readInt32();
                             continue;
                         }
                         // End of input (tag 0) or a rejected unknown tag stops the loop.
-                        if (a(codedinputstream, unknownFields, extensionregistry, wireTag)) {
+                        if (parseUnknownField(codedinputstream, unknownFields, extensionregistry, wireTag)) {
                             continue;
                         }
                     }
                     done = true;
-                } catch (ca invalidprotocolbufferexception) {
+                } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
                     // Attaches the partial key to the exception for recovery by mergeFromStream.
-                    invalidprotocolbufferexception.a = this;
+                    invalidprotocolbufferexception.setUnfinishedMessage(this);
                     throw invalidprotocolbufferexception;
                 } catch (IOException ioexception) {
-                    ca invalidprotocolbufferexception1 = new ca(ioexception);
-                    invalidprotocolbufferexception1.a = this;
+                    InvalidProtocolBufferException invalidprotocolbufferexception1 = new InvalidProtocolBufferException(ioexception);
+                    invalidprotocolbufferexception1.setUnfinishedMessage(this);
                     throw invalidprotocolbufferexception1;
                 }
             } catch (Throwable throwable) {
                 // Keeps any unknown fields collected so far even on failure.
-                d = unknownFields.build();
+                this.unknownFields = unknownFields.build();
                 throw throwable;
             }
         }
-        d = unknownFields.build();
+        this.unknownFields = unknownFields.build();
     }
 
     @Override
-    public ja.a_2 a(Z.b_2 builderparent) {
+    public Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent builderparent) {
         return new CacheKey.Builder(builderparent, null);
     }
 
-    public static final class Builder extends Z.a_2
+    public static final class Builder extends GeneratedMessageV3.Builder<CacheKey.Builder>
             implements CacheKeyOrBuilder {
 
         public int count;
         public Object name = "";
         public Object tag = "";
 
-        public Builder(Z.b_2 builderparent, CacheKeyParser marker) {
+        public Builder(GeneratedMessageV3.BuilderParent builderparent, CacheKeyParser marker) {
             super(builderparent);
             maybeForceBuilderInitialization();
         }
 
-        public CacheKey.Builder mergeFromStream(e.f.c.k_2 codedinputstream, W extensionregistry)
+        public CacheKey.Builder mergeFromStream(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistry)
                 throws IOException {
             // Holds the key parsed up to the point of an error so its fields are merged before
             // rethrowing.
@@ -334,10 +347,10 @@ public final class CacheKey extends Z implements CacheKeyOrBuilder {
             CacheKey cachekey;
             try {
                 try {
-                    cachekey = CacheKey.parser.a(codedinputstream, extensionregistry);
-                } catch (ca invalidprotocolbufferexception) {
-                    partial = (CacheKey) invalidprotocolbufferexception.a;
-                    throw invalidprotocolbufferexception.g();
+                    cachekey = CacheKey.parser.parsePartialFrom(codedinputstream, extensionregistry);
+                } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
+                    partial = (CacheKey) invalidprotocolbufferexception.getUnfinishedMessage();
+                    throw invalidprotocolbufferexception.unwrapIOException();
                 }
             } catch (Throwable throwable) {
                 if (partial != null) {
@@ -352,20 +365,20 @@ public final class CacheKey extends Z implements CacheKeyOrBuilder {
         }
 
         @Override
-        public Z.a_2 b(e.f.c.O.f_2 fielddescriptor, Object obj) {
-            h().a(fielddescriptor).b(this, obj);
+        public CacheKey.Builder addRepeatedField(FieldDescriptor fielddescriptor, Object obj) {
+            super.addRepeatedField(fielddescriptor, obj);
             return this;
         }
 
         @Override
-        public Z.f_2 h() {
-            Z.f_2 fieldaccessortable = Descriptors.cacheKeyFieldAccessorTable;
-            fieldaccessortable.a(CacheKey.class, CacheKey.Builder.class);
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fieldaccessortable = Descriptors.cacheKeyFieldAccessorTable;
+            fieldaccessortable.ensureFieldAccessorsInitialized(CacheKey.class, CacheKey.Builder.class);
             return fieldaccessortable;
         }
 
         @Override
-        public e.f.c.O.a_2 i() {
+        public Descriptor getDescriptorForType() {
             return Descriptors.cacheKeyDescriptor;
         }
 
@@ -374,20 +387,20 @@ public final class CacheKey extends Z implements CacheKeyOrBuilder {
         }
 
         @Override
-        public CacheKey j() {
+        public CacheKey buildPartial() {
             // Copies the builder's fields into a new key, so the built key does not change with
             // the builder.
             CacheKey cachekey = new CacheKey(this, null);
             CacheKey.assignName(cachekey, name);
             CacheKey.assignTag(cachekey, tag);
             CacheKey.assignCount(cachekey, count);
-            k();
+            onBuilt();
             return cachekey;
         }
 
         @Override
         public CacheKey build() {
-            CacheKey cachekey = j();
+            CacheKey cachekey = buildPartial();
             byte state = cachekey.memoizedIsInitialized;
             int initialized = 1;
             if (state != 1) {
@@ -398,7 +411,7 @@ public final class CacheKey extends Z implements CacheKeyOrBuilder {
                 }
             }
             if (initialized == 0) {
-                throw e.f.c.a_2.a_3.b(cachekey);
+                throw AbstractMessage.Builder.newUninitializedMessageException(cachekey);
             }
             return cachekey;
         }
@@ -413,8 +426,8 @@ public final class CacheKey extends Z implements CacheKeyOrBuilder {
             CacheKey.useFieldBuilders();
         }
 
-        public final CacheKey.Builder b(Ha unknownFields) {
-            return (CacheKey.Builder) super.b(unknownFields);
+        public final CacheKey.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return (CacheKey.Builder) super.mergeUnknownFields(unknownFields);
         }
 
         public Builder(CacheKeyParser marker) {
@@ -423,42 +436,36 @@ public final class CacheKey extends Z implements CacheKeyOrBuilder {
         }
 
         @Override
-        public e.f.c.a_2.a_3 a_6(e.f.c.k_2 codedinputstream, W extensionregistry) throws IOException {
+        public CacheKey.Builder mergeFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistry) throws IOException {
             mergeFromStream(codedinputstream, extensionregistry);
             return this;
         }
 
         @Override
-        public ja b() {
+        public Message getDefaultInstanceForType() {
             return CacheKey.defaultInstance;
         }
 
         @Override
-        public ka.a_2 a(e.f.c.k_2 codedinputstream, W extensionregistry) throws IOException {
-            mergeFromStream(codedinputstream, extensionregistry);
-            return this;
-        }
-
-        @Override
-        public e.f.c.a_2.a_3 a(ja message) {
+        public CacheKey.Builder mergeFrom(Message message) {
             if (message instanceof CacheKey) {
                 mergeFrom((CacheKey) message);
             } else {
-                super.a(message);
+                super.mergeFrom(message);
             }
             return this;
         }
 
         @Override
-        public Z.a_2 a(e.f.c.O.f_2 fielddescriptor, Object obj) {
-            h().a(fielddescriptor).a(this, obj);
+        public CacheKey.Builder setField(FieldDescriptor fielddescriptor, Object obj) {
+            super.setField(fielddescriptor, obj);
             return this;
         }
 
         @Override
-        public Z.a_2 a(Ha unknownFields) {
-            this.d = unknownFields;
-            l();
+        public CacheKey.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            super.setUnknownFields(unknownFields);
+            onChanged();
             return this;
         }
 
@@ -470,20 +477,20 @@ public final class CacheKey extends Z implements CacheKeyOrBuilder {
             // builder.
             if (!cachekey.getName().isEmpty()) {
                 name = CacheKey.rawNameOf(cachekey);
-                l();
+                onChanged();
             }
             if (!cachekey.getTag().isEmpty()) {
                 tag = CacheKey.rawTagOf(cachekey);
-                l();
+                onChanged();
             }
             int otherCount = cachekey.count;
             if (otherCount != 0) {
                 count = otherCount;
-                l();
+                onChanged();
             }
             // Unknown fields from the source are always merged in.
-            b(CacheKey.unknownFieldsOf(cachekey));
-            l();
+            mergeUnknownFields(CacheKey.unknownFieldsOf(cachekey));
+            onChanged();
             return this;
         }
     }

@@ -1,9 +1,9 @@
 package app.cache;
 
-import e.f.c.ma;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read accessors shared by CacheKey and its Builder.
  */
-public interface CacheKeyOrBuilder extends ma {
+public interface CacheKeyOrBuilder extends MessageOrBuilder {
 }

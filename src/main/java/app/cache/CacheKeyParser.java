@@ -1,14 +1,17 @@
 package app.cache;
 
-import e.f.c.W;
-import e.f.c.ca;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Parser that builds a CacheKey straight from a coded input stream.
  */
-public final class CacheKeyParser extends e.f.c.c_2 {
+public final class CacheKeyParser extends AbstractParser<CacheKey> {
     @Override
-    public Object a(e.f.c.k_2 input, W registry) throws ca {
+    public CacheKey parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
         return new CacheKey(input, registry, null);
     }
 }

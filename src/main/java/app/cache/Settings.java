@@ -1,24 +1,28 @@
 package app.cache;
 
-import e.f.c.Ha;
-import e.f.c.O;
-import e.f.c.W;
-import e.f.c.Z;
-import e.f.c.ba;
-import e.f.c.ca;
-import e.f.c.ja;
-import e.f.c.ka;
-import e.f.c.qa;
-import e.f.c.ua;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 @SuppressWarnings("overrides")
-public final class Settings extends Z
+public final class Settings extends GeneratedMessageV3
 		implements SettingsOrBuilder {
 
 	// Use Settings.newBuilder() to construct.
-	public Settings(Z.a_2 builder) {
+	public Settings(GeneratedMessageV3.Builder<?> builder) {
 		super(builder);
 	}
 
@@ -28,20 +32,20 @@ public final class Settings extends Z
 	}
 
 	@Override
-	public final Ha c() {
-		return d;
+	public final UnknownFieldSet getUnknownFields() {
+		return unknownFields;
 	}
 
-	public Settings(e.f.c.k_2 input, W extensionRegistry) throws ca {
+	public Settings(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		this();
 		if (extensionRegistry == null) {
 			throw new NullPointerException();
 		}
-		Ha.a_2 unknownFields = Ha.b();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 		try {
 			boolean done = false;
 			while (!done) {
-				int tag = input.h();
+				int tag = input.readTag();
 				switch (tag) {
 					// A tag of zero means the input is exhausted.
 					case 0:
@@ -50,7 +54,7 @@ public final class Settings extends Z
 					default: {
 						// An unrecognised tag is kept among the unknown fields. A false result
 						// ends parsing at that point.
-						if (!a(input,
+						if (!parseUnknownField(input,
 								unknownFields, extensionRegistry, tag)) {
 							done = true;
 						}
@@ -64,12 +68,12 @@ public final class Settings extends Z
 						// merged into the earlier one rather than replacing it.
 						PrimaryType.Builder subBuilder = null;
 						if (primary_ != null) {
-							subBuilder = primary_.e();
+							subBuilder = primary_.toBuilder();
 						}
-						primary_ = input.a(PrimaryType.parser, extensionRegistry);
+						primary_ = input.readMessage(PrimaryType.parser, extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.a(primary_);
-							primary_ = subBuilder.j();
+							subBuilder.mergeFrom(primary_);
+							primary_ = subBuilder.buildPartial();
 						}
 
 						break;
@@ -77,12 +81,12 @@ public final class Settings extends Z
 					case 18: {
 						SecondaryType.Builder subBuilder = null;
 						if (secondary_ != null) {
-							subBuilder = secondary_.e();
+							subBuilder = secondary_.toBuilder();
 						}
-						secondary_ = input.a(SecondaryType.parser, extensionRegistry);
+						secondary_ = input.readMessage(SecondaryType.parser, extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.a(secondary_);
-							secondary_ = subBuilder.j();
+							subBuilder.mergeFrom(secondary_);
+							secondary_ = subBuilder.buildPartial();
 						}
 
 						break;
@@ -90,12 +94,12 @@ public final class Settings extends Z
 					case 26: {
 						TertiaryType.Builder subBuilder = null;
 						if (tertiary_ != null) {
-							subBuilder = tertiary_.e();
+							subBuilder = tertiary_.toBuilder();
 						}
-						tertiary_ = input.a(TertiaryType.parser, extensionRegistry);
+						tertiary_ = input.readMessage(TertiaryType.parser, extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.a(tertiary_);
-							tertiary_ = subBuilder.j();
+							subBuilder.mergeFrom(tertiary_);
+							tertiary_ = subBuilder.buildPartial();
 						}
 
 						break;
@@ -103,12 +107,12 @@ public final class Settings extends Z
 					case 34: {
 						CacheEntry.Builder subBuilder = null;
 						if (quaternary_ != null) {
-							subBuilder = quaternary_.e();
+							subBuilder = quaternary_.toBuilder();
 						}
-						quaternary_ = input.a(CacheEntry.parser, extensionRegistry);
+						quaternary_ = input.readMessage(CacheEntry.parser, extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.a(quaternary_);
-							quaternary_ = subBuilder.j();
+							subBuilder.mergeFrom(quaternary_);
+							quaternary_ = subBuilder.buildPartial();
 						}
 
 						break;
@@ -116,12 +120,12 @@ public final class Settings extends Z
 					case 42: {
 						QuinaryType.Builder subBuilder = null;
 						if (quinary_ != null) {
-							subBuilder = quinary_.e();
+							subBuilder = quinary_.toBuilder();
 						}
-						quinary_ = input.a(QuinaryType.parser, extensionRegistry);
+						quinary_ = input.readMessage(QuinaryType.parser, extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.a(quinary_);
-							quinary_ = subBuilder.j();
+							subBuilder.mergeFrom(quinary_);
+							quinary_ = subBuilder.buildPartial();
 						}
 
 						break;
@@ -129,12 +133,12 @@ public final class Settings extends Z
 					case 50: {
 						SenaryType.Builder subBuilder = null;
 						if (senary_ != null) {
-							subBuilder = senary_.e();
+							subBuilder = senary_.toBuilder();
 						}
-						senary_ = input.a(SenaryType.parser, extensionRegistry);
+						senary_ = input.readMessage(SenaryType.parser, extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.a(senary_);
-							senary_ = subBuilder.j();
+							subBuilder.mergeFrom(senary_);
+							senary_ = subBuilder.buildPartial();
 						}
 
 						break;
@@ -142,24 +146,24 @@ public final class Settings extends Z
 					case 58: {
 						SeptenaryType.Builder subBuilder = null;
 						if (septenary_ != null) {
-							subBuilder = septenary_.e();
+							subBuilder = septenary_.toBuilder();
 						}
-						septenary_ = input.a(SeptenaryType.parser, extensionRegistry);
+						septenary_ = input.readMessage(SeptenaryType.parser, extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.a(septenary_);
-							septenary_ = subBuilder.j();
+							subBuilder.mergeFrom(septenary_);
+							septenary_ = subBuilder.buildPartial();
 						}
 
 						break;
 					}
 					case 66: {
-						String s = input.g();
+						String s = input.readStringRequireUtf8();
 
 						label_ = s;
 						break;
 					}
 					case 74: {
-						String s = input.g();
+						String s = input.readStringRequireUtf8();
 
 						title_ = s;
 						break;
@@ -167,12 +171,12 @@ public final class Settings extends Z
 					case 82: {
 						OctonaryType.Builder subBuilder = null;
 						if (octonary_ != null) {
-							subBuilder = octonary_.e();
+							subBuilder = octonary_.toBuilder();
 						}
-						octonary_ = input.a(OctonaryType.parser, extensionRegistry);
+						octonary_ = input.readMessage(OctonaryType.parser, extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.a(octonary_);
-							octonary_ = subBuilder.j();
+							subBuilder.mergeFrom(octonary_);
+							octonary_ = subBuilder.buildPartial();
 						}
 
 						break;
@@ -180,12 +184,12 @@ public final class Settings extends Z
 					case 90: {
 						NonaryType.Builder subBuilder = null;
 						if (nonary_ != null) {
-							subBuilder = nonary_.e();
+							subBuilder = nonary_.toBuilder();
 						}
-						nonary_ = input.a(NonaryType.parser, extensionRegistry);
+						nonary_ = input.readMessage(NonaryType.parser, extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.a(nonary_);
-							nonary_ = subBuilder.j();
+							subBuilder.mergeFrom(nonary_);
+							nonary_ = subBuilder.buildPartial();
 						}
 
 						break;
@@ -193,45 +197,45 @@ public final class Settings extends Z
 					case 98: {
 						DenaryType.Builder subBuilder = null;
 						if (denary_ != null) {
-							subBuilder = denary_.e();
+							subBuilder = denary_.toBuilder();
 						}
-						denary_ = input.a(DenaryType.parser, extensionRegistry);
+						denary_ = input.readMessage(DenaryType.parser, extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.a(denary_);
-							denary_ = subBuilder.j();
+							subBuilder.mergeFrom(denary_);
+							denary_ = subBuilder.buildPartial();
 						}
 
 						break;
 					}
 					case 104: {
 
-						timestamp_ = ((e.f.c.k_2.a_2) input).n();
+						timestamp_ = input.readInt64();
 						break;
 					}
 				}
 			}
-		} catch (ca e) {
+		} catch (InvalidProtocolBufferException e) {
 			// The partly built message rides on the exception, so a caller can still merge
 			// whatever fields were read before the failure.
-			e.a = this;
+			e.setUnfinishedMessage(this);
 			throw e;
 		} catch (IOException e) {
 			// Plain I/O failures are rewrapped so that callers only see the one parse exception
 			// type, still carrying the partial message.
-			ca wrapped = new ca(e);
-			wrapped.a = this;
+			InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+			wrapped.setUnfinishedMessage(this);
 			throw wrapped;
 		} finally {
 			// This runs in the finally block, so unknown fields gathered before an error are still
 			// kept on the partial message.
-			d = unknownFields.build();
+			this.unknownFields = unknownFields.build();
 		}
 	}
 
 	@Override
-	public Z.f_2 m() {
-		Z.f_2 table = Descriptors.settingsFieldAccessorTable;
-		table.a(Settings.class, Settings.Builder.class);
+	public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+		GeneratedMessageV3.FieldAccessorTable table = Descriptors.settingsFieldAccessorTable;
+		table.ensureFieldAccessorsInitialized(Settings.class, Settings.Builder.class);
 		return table;
 	}
 
@@ -313,9 +317,9 @@ public final class Settings extends Z
 		if (ref instanceof String) {
 			return (String) ref;
 		} else {
-			e.f.c.i_2 bs =
-					(e.f.c.i_2) ref;
-			String s = bs.c();
+			ByteString bs =
+					(ByteString) ref;
+			String s = bs.toStringUtf8();
 			// Caches the decoded String so that later reads skip decoding.
 			label_ = s;
 			return s;
@@ -323,17 +327,17 @@ public final class Settings extends Z
 	}
 
 	// Converts the label to its byte string once and caches it for serialization.
-	private e.f.c.i_2 getLabelBytes() {
+	private ByteString getLabelBytes() {
 		Object ref = label_;
 		if (ref instanceof String) {
-			e.f.c.i_2 b =
-					e.f.c.i_2.a((String) ref);
+			ByteString b =
+					ByteString.copyFromUtf8((String) ref);
 			// Replaces the String with its byte form, so later serialisation does not encode it
 			// again.
 			label_ = b;
 			return b;
 		} else {
-			return (e.f.c.i_2) ref;
+			return (ByteString) ref;
 		}
 	}
 
@@ -345,24 +349,24 @@ public final class Settings extends Z
 		if (ref instanceof String) {
 			return (String) ref;
 		} else {
-			e.f.c.i_2 bs =
-					(e.f.c.i_2) ref;
-			String s = bs.c();
+			ByteString bs =
+					(ByteString) ref;
+			String s = bs.toStringUtf8();
 			title_ = s;
 			return s;
 		}
 	}
 
 	// Converts the title to its byte string once and caches it for serialization.
-	private e.f.c.i_2 getTitleBytes() {
+	private ByteString getTitleBytes() {
 		Object ref = title_;
 		if (ref instanceof String) {
-			e.f.c.i_2 b =
-					e.f.c.i_2.a((String) ref);
+			ByteString b =
+					ByteString.copyFromUtf8((String) ref);
 			title_ = b;
 			return b;
 		} else {
-			return (e.f.c.i_2) ref;
+			return (ByteString) ref;
 		}
 	}
 
@@ -419,121 +423,121 @@ public final class Settings extends Z
 	}
 
 	@Override
-	public void a(e.f.c.m_2 output)
+	public void writeTo(CodedOutputStream output)
 			throws IOException {
 		if (primary_ != null) {
-			output.d(1, getPrimary());
+			output.writeMessage(1, getPrimary());
 		}
 		if (secondary_ != null) {
-			output.d(2, getSecondary());
+			output.writeMessage(2, getSecondary());
 		}
 		if (tertiary_ != null) {
-			output.d(3, getTertiary());
+			output.writeMessage(3, getTertiary());
 		}
 		if (quaternary_ != null) {
-			output.d(4, getQuaternary());
+			output.writeMessage(4, getQuaternary());
 		}
 		if (quinary_ != null) {
-			output.d(5, getQuinary());
+			output.writeMessage(5, getQuinary());
 		}
 		if (senary_ != null) {
-			output.d(6, getSenary());
+			output.writeMessage(6, getSenary());
 		}
 		if (septenary_ != null) {
-			output.d(7, getSeptenary());
+			output.writeMessage(7, getSeptenary());
 		}
 		// An empty label is not written at all, so an empty label and an unset label encode
 		// identically. Reading the bytes here also caches the byte form in label_ for the write
 		// that follows.
 		if (!getLabelBytes().isEmpty()) {
-			Z.a(output, 8, label_);
+			GeneratedMessageV3.writeString(output, 8, label_);
 		}
 		// Same rule as the label: an empty title is not written.
 		if (!getTitleBytes().isEmpty()) {
-			Z.a(output, 9, title_);
+			GeneratedMessageV3.writeString(output, 9, title_);
 		}
 		if (octonary_ != null) {
-			output.d(10, getOctonary());
+			output.writeMessage(10, getOctonary());
 		}
 		if (nonary_ != null) {
-			output.d(11, getNonary());
+			output.writeMessage(11, getNonary());
 		}
 		if (denary_ != null) {
-			output.d(12, getDenary());
+			output.writeMessage(12, getDenary());
 		}
 		// A zero timestamp is not written, so after a round trip zero and unset cannot be told
 		// apart.
 		if (timestamp_ != 0L) {
-			output.d(13, timestamp_);
+			output.writeInt64(13, timestamp_);
 		}
 		// Unknown fields are written last, after all the known fields.
-		d.a(output);
+		unknownFields.writeTo(output);
 	}
 
 	@Override
-	public int g() {
+	public int getSerializedSize() {
 		// The size is cached in b, with -1 meaning not yet computed. Fields must not change after
 		// the first call, or the cached size goes stale.
-		int size = b;
+		int size = memoizedSize;
 		if (size != -1) {
 			return size;
 		}
 
 		size = 0;
 		if (primary_ != null) {
-			size += e.f.c.m_2
-					.b(1, getPrimary());
+			size += CodedOutputStream
+					.computeMessageSize(1, getPrimary());
 		}
 		if (secondary_ != null) {
-			size += e.f.c.m_2
-					.b(2, getSecondary());
+			size += CodedOutputStream
+					.computeMessageSize(2, getSecondary());
 		}
 		if (tertiary_ != null) {
-			size += e.f.c.m_2
-					.b(3, getTertiary());
+			size += CodedOutputStream
+					.computeMessageSize(3, getTertiary());
 		}
 		if (quaternary_ != null) {
-			size += e.f.c.m_2
-					.b(4, getQuaternary());
+			size += CodedOutputStream
+					.computeMessageSize(4, getQuaternary());
 		}
 		if (quinary_ != null) {
-			size += e.f.c.m_2
-					.b(5, getQuinary());
+			size += CodedOutputStream
+					.computeMessageSize(5, getQuinary());
 		}
 		if (senary_ != null) {
-			size += e.f.c.m_2
-					.b(6, getSenary());
+			size += CodedOutputStream
+					.computeMessageSize(6, getSenary());
 		}
 		if (septenary_ != null) {
-			size += e.f.c.m_2
-					.b(7, getSeptenary());
+			size += CodedOutputStream
+					.computeMessageSize(7, getSeptenary());
 		}
 		// The empty-string checks must match those in a(output), or the computed size will
 		// disagree with the bytes actually written.
 		if (!getLabelBytes().isEmpty()) {
-			size += Z.a(8, label_);
+			size += GeneratedMessageV3.computeStringSize(8, label_);
 		}
 		if (!getTitleBytes().isEmpty()) {
-			size += Z.a(9, title_);
+			size += GeneratedMessageV3.computeStringSize(9, title_);
 		}
 		if (octonary_ != null) {
-			size += e.f.c.m_2
-					.b(10, getOctonary());
+			size += CodedOutputStream
+					.computeMessageSize(10, getOctonary());
 		}
 		if (nonary_ != null) {
-			size += e.f.c.m_2
-					.b(11, getNonary());
+			size += CodedOutputStream
+					.computeMessageSize(11, getNonary());
 		}
 		if (denary_ != null) {
-			size += e.f.c.m_2
-					.b(12, getDenary());
+			size += CodedOutputStream
+					.computeMessageSize(12, getDenary());
 		}
 		if (timestamp_ != 0L) {
-			size += e.f.c.m_2
-					.a(13, timestamp_);
+			size += CodedOutputStream
+					.computeInt64Size(13, timestamp_);
 		}
-		size += d.g();
-		b = size;
+		size += unknownFields.getSerializedSize();
+		memoizedSize = size;
 		return size;
 	}
 
@@ -605,7 +609,7 @@ public final class Settings extends Z
 					.equals(other.getDenary())) return false;
 		}
 		if (timestamp_ != other.timestamp_) return false;
-		if (!d.equals(other.d)) return false;
+		if (!unknownFields.equals(other.unknownFields)) return false;
 		return true;
 	}
 
@@ -613,8 +617,8 @@ public final class Settings extends Z
 	public int hashCode() {
 		// Zero means not yet computed. A hash that really comes out as zero is recomputed on every
 		// call.
-		if (a != 0) {
-			return a;
+		if (memoizedHashCode != 0) {
+			return memoizedHashCode;
 		}
 		// The field number is mixed in before each value, so equal values in different fields hash
 		// differently. Unset message fields contribute nothing.
@@ -679,47 +683,47 @@ public final class Settings extends Z
 					.hashCode();
 		}
 		hash = (37 * hash) + 13;
-		hash = (53 * hash) + ba.a(
+		hash = (53 * hash) + Internal.hashLong(
 				timestamp_);
-		hash = (29 * hash) + d.hashCode();
-		a = hash;
+		hash = (29 * hash) + unknownFields.hashCode();
+		memoizedHashCode = hash;
 		return hash;
 	}
 
 	@Override
-	public Builder e() {
+	public Builder toBuilder() {
 		// The default instance is never merged in, since doing so would only copy defaults.
 		return this == defaultInstance ? new Builder() : new Builder()
 				.a(this);
 	}
 
 	public static Builder newBuilder() {
-		return defaultInstance.e();
+		return defaultInstance.toBuilder();
 	}
 
 	@Override
-	public ja.a_2 d() {
+	public Message.Builder newBuilderForType() {
 		return newBuilder();
 	}
 
 	@Override
-	public ja.a_2 a(
-			Z.b_2 parent) {
+	public Message.Builder newBuilderForType(
+			GeneratedMessageV3.BuilderParent parent) {
 		return new Builder(parent);
 	}
 
 	@Override
-	public ja b() {
+	public Message getDefaultInstanceForType() {
 		return defaultInstance;
 	}
 
-	public static final class Builder extends Z.a_2
+	public static final class Builder extends GeneratedMessageV3.Builder<Builder>
 			implements SettingsOrBuilder {
 
 		@Override
-		public Z.f_2 h() {
-			Z.f_2 table = Descriptors.settingsFieldAccessorTable;
-			table.a(Settings.class, Settings.Builder.class);
+		public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+			GeneratedMessageV3.FieldAccessorTable table = Descriptors.settingsFieldAccessorTable;
+			table.ensureFieldAccessorsInitialized(Settings.class, Settings.Builder.class);
 			return table;
 		}
 
@@ -730,32 +734,32 @@ public final class Settings extends Z
 		}
 
 		public Builder(
-				Z.b_2 parent) {
+				GeneratedMessageV3.BuilderParent parent) {
 			super(parent);
 			maybeForceBuilderInitialization();
 		}
 
 		public final void maybeForceBuilderInitialization() {
-			if (Z.c) {
+			if (GeneratedMessageV3.alwaysUseFieldBuilders) {
 			}
 		}
 
 		@Override
-		public O.a_2
-		i() {
+		public Descriptor
+		getDescriptorForType() {
 			return Descriptors.settingsDescriptor;
 		}
 
 		@Override
-		public ja b() {
+		public Message getDefaultInstanceForType() {
 			return Settings.getDefaultInstance();
 		}
 
 		@Override
 		public Settings build() {
-			Settings result = j();
+			Settings result = buildPartial();
 			if (!result.isInitialized()) {
-				throw e.f.c.a_2.a_3.b(result);
+				throw AbstractMessage.Builder.newUninitializedMessageException(result);
 			}
 			return result;
 		}
@@ -764,44 +768,44 @@ public final class Settings extends Z
 		 * Builds the message without the initialisation check that build() performs.
 		 */
 		@Override
-		public Settings j() {
+		public Settings buildPartial() {
 			Settings result = new Settings(this);
 			// When a nested builder exists, it is the source of truth and the plain value field is
 			// ignored.
 			if (primaryBuilder_ == null) {
 				result.primary_ = primaryValue_;
 			} else {
-				result.primary_ = primaryBuilder_.b();
+				result.primary_ = primaryBuilder_.build();
 			}
 			if (secondaryBuilder_ == null) {
 				result.secondary_ = secondaryValue_;
 			} else {
-				result.secondary_ = secondaryBuilder_.b();
+				result.secondary_ = secondaryBuilder_.build();
 			}
 			if (tertiaryBuilder_ == null) {
 				result.tertiary_ = tertiaryValue_;
 			} else {
-				result.tertiary_ = tertiaryBuilder_.b();
+				result.tertiary_ = tertiaryBuilder_.build();
 			}
 			if (quaternaryBuilder_ == null) {
 				result.quaternary_ = quaternaryValue_;
 			} else {
-				result.quaternary_ = quaternaryBuilder_.b();
+				result.quaternary_ = quaternaryBuilder_.build();
 			}
 			if (quinaryBuilder_ == null) {
 				result.quinary_ = quinaryValue_;
 			} else {
-				result.quinary_ = quinaryBuilder_.b();
+				result.quinary_ = quinaryBuilder_.build();
 			}
 			if (senaryBuilder_ == null) {
 				result.senary_ = senaryValue_;
 			} else {
-				result.senary_ = senaryBuilder_.b();
+				result.senary_ = senaryBuilder_.build();
 			}
 			if (septenaryBuilder_ == null) {
 				result.septenary_ = septenaryValue_;
 			} else {
-				result.septenary_ = septenaryBuilder_.b();
+				result.septenary_ = septenaryBuilder_.build();
 			}
 			// The label and title are copied as raw references, either a String or the byte form,
 			// with no conversion.
@@ -810,20 +814,20 @@ public final class Settings extends Z
 			if (octonaryBuilder_ == null) {
 				result.octonary_ = octonaryValue_;
 			} else {
-				result.octonary_ = octonaryBuilder_.b();
+				result.octonary_ = octonaryBuilder_.build();
 			}
 			if (nonaryBuilder_ == null) {
 				result.nonary_ = nonaryValue_;
 			} else {
-				result.nonary_ = nonaryBuilder_.b();
+				result.nonary_ = nonaryBuilder_.build();
 			}
 			if (denaryBuilder_ == null) {
 				result.denary_ = denaryValue_;
 			} else {
-				result.denary_ = denaryBuilder_.b();
+				result.denary_ = denaryBuilder_.build();
 			}
 			result.timestamp_ = timestampValue_;
-			k();
+			onBuilt();
 			return result;
 		}
 
@@ -833,35 +837,35 @@ public final class Settings extends Z
 		}
 
 		@Override
-		public final Builder b(Ha unknownFields) {
-			return (Builder) super.b(unknownFields);
+		public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+			return (Builder) super.mergeUnknownFields(unknownFields);
 		}
 
 		@Override
-		public Z.a_2 a(O.f_2 field, Object value) {
-			h().a(field).a(this, value);
+		public Builder setField(FieldDescriptor field, Object value) {
+			super.setField(field, value);
 			return this;
 		}
 
 		@Override
-		public Z.a_2 b(O.f_2 field, Object value) {
-			h().a(field).b(this, value);
+		public Builder addRepeatedField(FieldDescriptor field, Object value) {
+			super.addRepeatedField(field, value);
 			return this;
 		}
 
 		@Override
-		public Z.a_2 a(Ha unknownFields) {
-			this.d = unknownFields;
-			l();
+		public Builder setUnknownFields(UnknownFieldSet unknownFields) {
+			super.setUnknownFields(unknownFields);
+			onChanged();
 			return this;
 		}
 
 		@Override
-		public e.f.c.a_2.a_3 a(ja other) {
+		public Builder mergeFrom(Message other) {
 			if (other instanceof Settings) {
 				return a((Settings) other);
 			} else {
-				super.a(other);
+				super.mergeFrom(other);
 				return this;
 			}
 		}
@@ -875,112 +879,112 @@ public final class Settings extends Z
 					// An existing value is merged field by field with the incoming one, and the
 					// incoming value wins where both are set. It is not simply overwritten.
 					if (primaryValue_ != null) {
-						PrimaryType.Builder merged = PrimaryType.defaultInstance.e();
-						merged.a(primaryValue_);
-						merged.a(value);
-						primaryValue_ = merged.j();
+						PrimaryType.Builder merged = PrimaryType.defaultInstance.toBuilder();
+						merged.mergeFrom(primaryValue_);
+						merged.mergeFrom(value);
+						primaryValue_ = merged.buildPartial();
 					} else {
 						primaryValue_ = value;
 					}
-					l();
+					onChanged();
 				} else {
-					primaryBuilder_.a(value);
+					primaryBuilder_.mergeFrom(value);
 				}
 			}
 			if (other.hasSecondary()) {
 				SecondaryType value = other.getSecondary();
 				if (secondaryBuilder_ == null) {
 					if (secondaryValue_ != null) {
-						SecondaryType.Builder merged = SecondaryType.defaultInstance.e();
-						merged.a(secondaryValue_);
-						merged.a(value);
-						secondaryValue_ = merged.j();
+						SecondaryType.Builder merged = SecondaryType.defaultInstance.toBuilder();
+						merged.mergeFrom(secondaryValue_);
+						merged.mergeFrom(value);
+						secondaryValue_ = merged.buildPartial();
 					} else {
 						secondaryValue_ = value;
 					}
-					l();
+					onChanged();
 				} else {
-					secondaryBuilder_.a(value);
+					secondaryBuilder_.mergeFrom(value);
 				}
 			}
 			if (other.hasTertiary()) {
 				TertiaryType value = other.getTertiary();
 				if (tertiaryBuilder_ == null) {
 					if (tertiaryValue_ != null) {
-						TertiaryType.Builder merged = TertiaryType.defaultInstance.e();
-						merged.a(tertiaryValue_);
-						merged.a(value);
-						tertiaryValue_ = merged.j();
+						TertiaryType.Builder merged = TertiaryType.defaultInstance.toBuilder();
+						merged.mergeFrom(tertiaryValue_);
+						merged.mergeFrom(value);
+						tertiaryValue_ = merged.buildPartial();
 					} else {
 						tertiaryValue_ = value;
 					}
-					l();
+					onChanged();
 				} else {
-					tertiaryBuilder_.a(value);
+					tertiaryBuilder_.mergeFrom(value);
 				}
 			}
 			if (other.hasQuaternary()) {
 				CacheEntry value = other.getQuaternary();
 				if (quaternaryBuilder_ == null) {
 					if (quaternaryValue_ != null) {
-						CacheEntry.Builder merged = CacheEntry.defaultInstance.e();
-						merged.a(quaternaryValue_);
-						merged.a(value);
-						quaternaryValue_ = merged.j();
+						CacheEntry.Builder merged = CacheEntry.defaultInstance.toBuilder();
+						merged.mergeFrom(quaternaryValue_);
+						merged.mergeFrom(value);
+						quaternaryValue_ = merged.buildPartial();
 					} else {
 						quaternaryValue_ = value;
 					}
-					l();
+					onChanged();
 				} else {
-					quaternaryBuilder_.a(value);
+					quaternaryBuilder_.mergeFrom(value);
 				}
 			}
 			if (other.hasQuinary()) {
 				QuinaryType value = other.getQuinary();
 				if (quinaryBuilder_ == null) {
 					if (quinaryValue_ != null) {
-						QuinaryType.Builder merged = QuinaryType.defaultInstance.e();
-						merged.a(quinaryValue_);
-						merged.a(value);
-						quinaryValue_ = merged.j();
+						QuinaryType.Builder merged = QuinaryType.defaultInstance.toBuilder();
+						merged.mergeFrom(quinaryValue_);
+						merged.mergeFrom(value);
+						quinaryValue_ = merged.buildPartial();
 					} else {
 						quinaryValue_ = value;
 					}
-					l();
+					onChanged();
 				} else {
-					quinaryBuilder_.a(value);
+					quinaryBuilder_.mergeFrom(value);
 				}
 			}
 			if (other.hasSenary()) {
 				SenaryType value = other.getSenary();
 				if (senaryBuilder_ == null) {
 					if (senaryValue_ != null) {
-						SenaryType.Builder merged = SenaryType.defaultInstance.e();
-						merged.a(senaryValue_);
-						merged.a(value);
-						senaryValue_ = merged.j();
+						SenaryType.Builder merged = SenaryType.defaultInstance.toBuilder();
+						merged.mergeFrom(senaryValue_);
+						merged.mergeFrom(value);
+						senaryValue_ = merged.buildPartial();
 					} else {
 						senaryValue_ = value;
 					}
-					l();
+					onChanged();
 				} else {
-					senaryBuilder_.a(value);
+					senaryBuilder_.mergeFrom(value);
 				}
 			}
 			if (other.hasSeptenary()) {
 				SeptenaryType value = other.getSeptenary();
 				if (septenaryBuilder_ == null) {
 					if (septenaryValue_ != null) {
-						SeptenaryType.Builder merged = SeptenaryType.defaultInstance.e();
-						merged.a(septenaryValue_);
-						merged.a(value);
-						septenaryValue_ = merged.j();
+						SeptenaryType.Builder merged = SeptenaryType.defaultInstance.toBuilder();
+						merged.mergeFrom(septenaryValue_);
+						merged.mergeFrom(value);
+						septenaryValue_ = merged.buildPartial();
 					} else {
 						septenaryValue_ = value;
 					}
-					l();
+					onChanged();
 				} else {
-					septenaryBuilder_.a(value);
+					septenaryBuilder_.mergeFrom(value);
 				}
 			}
 			// A non-empty label overwrites the current one, and an empty label leaves it
@@ -988,84 +992,84 @@ public final class Settings extends Z
 			if (!other.getLabel()
 					.isEmpty()) {
 				label_ = other.label_;
-				l();
+				onChanged();
 			}
 			if (!other.getTitle()
 					.isEmpty()) {
 				title_ = other.title_;
-				l();
+				onChanged();
 			}
 			if (other.hasOctonary()) {
 				OctonaryType value = other.getOctonary();
 				if (octonaryBuilder_ == null) {
 					if (octonaryValue_ != null) {
-						OctonaryType.Builder merged = OctonaryType.defaultInstance.e();
-						merged.a(octonaryValue_);
-						merged.a(value);
-						octonaryValue_ = merged.j();
+						OctonaryType.Builder merged = OctonaryType.defaultInstance.toBuilder();
+						merged.mergeFrom(octonaryValue_);
+						merged.mergeFrom(value);
+						octonaryValue_ = merged.buildPartial();
 					} else {
 						octonaryValue_ = value;
 					}
-					l();
+					onChanged();
 				} else {
-					octonaryBuilder_.a(value);
+					octonaryBuilder_.mergeFrom(value);
 				}
 			}
 			if (other.hasNonary()) {
 				NonaryType value = other.getNonary();
 				if (nonaryBuilder_ == null) {
 					if (nonaryValue_ != null) {
-						NonaryType.Builder merged = NonaryType.defaultInstance.e();
-						merged.a(nonaryValue_);
-						merged.a(value);
-						nonaryValue_ = merged.j();
+						NonaryType.Builder merged = NonaryType.defaultInstance.toBuilder();
+						merged.mergeFrom(nonaryValue_);
+						merged.mergeFrom(value);
+						nonaryValue_ = merged.buildPartial();
 					} else {
 						nonaryValue_ = value;
 					}
-					l();
+					onChanged();
 				} else {
-					nonaryBuilder_.a(value);
+					nonaryBuilder_.mergeFrom(value);
 				}
 			}
 			if (other.hasDenary()) {
 				DenaryType value = other.getDenary();
 				if (denaryBuilder_ == null) {
 					if (denaryValue_ != null) {
-						DenaryType.Builder merged = DenaryType.defaultInstance.e();
-						merged.a(denaryValue_);
-						merged.a(value);
-						denaryValue_ = merged.j();
+						DenaryType.Builder merged = DenaryType.defaultInstance.toBuilder();
+						merged.mergeFrom(denaryValue_);
+						merged.mergeFrom(value);
+						denaryValue_ = merged.buildPartial();
 					} else {
 						denaryValue_ = value;
 					}
-					l();
+					onChanged();
 				} else {
-					denaryBuilder_.a(value);
+					denaryBuilder_.mergeFrom(value);
 				}
 			}
 			// A zero timestamp in the source leaves the current timestamp unchanged.
 			if (other.timestamp_ != 0L) {
 				timestampValue_ = other.timestamp_;
-				l();
+				onChanged();
 			}
 			// Unknown fields from the source are merged in as well.
-			b(other.d);
-			l();
+			mergeUnknownFields(other.unknownFields);
+			onChanged();
 			return this;
 		}
 
 		public Builder mergeFrom(
-				e.f.c.k_2 input,
-				W extensionRegistry)
+				CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry)
 				throws IOException {
 			Settings parsedMessage = null;
 			try {
-				parsedMessage = parser.a(input, extensionRegistry);
-			} catch (ca e) {
+				parsedMessage = parser.parsePartialFrom(input, extensionRegistry);
+			} catch (InvalidProtocolBufferException e) {
 				// On failure, whatever was parsed before the error is still merged in by the
 				// finally block, and the exception is then rethrown.
-				parsedMessage = (Settings) e.a;
-				throw e.g();
+				parsedMessage = (Settings) e.getUnfinishedMessage();
+				throw e.unwrapIOException();
 			} finally {
 				if (parsedMessage != null) {
 					a(parsedMessage);
@@ -1074,44 +1078,32 @@ public final class Settings extends Z
 			return this;
 		}
 
-		@Override
-		public e.f.c.a_2.a_3 a_6(e.f.c.k_2 input, W extensionRegistry) throws IOException {
-			mergeFrom(input, extensionRegistry);
-			return this;
-		}
-
-		@Override
-		public ka.a_2 a(e.f.c.k_2 input, W extensionRegistry) throws IOException {
-			mergeFrom(input, extensionRegistry);
-			return this;
-		}
-
 		public PrimaryType primaryValue_;
-		public ua<
+		public SingleFieldBuilderV3<
 				PrimaryType, PrimaryType.Builder, PrimaryTypeOrBuilder> primaryBuilder_;
 
 		public SecondaryType secondaryValue_;
-		public ua<
+		public SingleFieldBuilderV3<
 				SecondaryType, SecondaryType.Builder, SecondaryTypeOrBuilder> secondaryBuilder_;
 
 		public TertiaryType tertiaryValue_;
-		public ua<
+		public SingleFieldBuilderV3<
 				TertiaryType, TertiaryType.Builder, TertiaryTypeOrBuilder> tertiaryBuilder_;
 
 		public CacheEntry quaternaryValue_;
-		public ua<
+		public SingleFieldBuilderV3<
 				CacheEntry, CacheEntry.Builder, CacheEntryOrBuilder> quaternaryBuilder_;
 
 		public QuinaryType quinaryValue_;
-		public ua<
+		public SingleFieldBuilderV3<
 				QuinaryType, QuinaryType.Builder, QuinaryTypeOrBuilder> quinaryBuilder_;
 
 		public SenaryType senaryValue_;
-		public ua<
+		public SingleFieldBuilderV3<
 				SenaryType, SenaryType.Builder, SenaryTypeOrBuilder> senaryBuilder_;
 
 		public SeptenaryType septenaryValue_;
-		public ua<
+		public SingleFieldBuilderV3<
 				SeptenaryType, SeptenaryType.Builder, SeptenaryTypeOrBuilder> septenaryBuilder_;
 
 		/**
@@ -1123,15 +1115,15 @@ public final class Settings extends Z
 		public Object title_ = "";
 
 		public OctonaryType octonaryValue_;
-		public ua<
+		public SingleFieldBuilderV3<
 				OctonaryType, OctonaryType.Builder, OctonaryTypeOrBuilder> octonaryBuilder_;
 
 		public NonaryType nonaryValue_;
-		public ua<
+		public SingleFieldBuilderV3<
 				NonaryType, NonaryType.Builder, NonaryTypeOrBuilder> nonaryBuilder_;
 
 		public DenaryType denaryValue_;
-		public ua<
+		public SingleFieldBuilderV3<
 				DenaryType, DenaryType.Builder, DenaryTypeOrBuilder> denaryBuilder_;
 
 		public long timestampValue_;
@@ -1147,11 +1139,11 @@ public final class Settings extends Z
 		return defaultInstance;
 	}
 
-	public static final qa<Settings>
+	public static final Parser<Settings>
 			parser = new SettingsParser();
 
 	@Override
-	public qa<Settings> h() {
+	public Parser<Settings> getParserForType() {
 		return parser;
 	}
 

@@ -1,15 +1,17 @@
 package app.cache;
 
-import e.f.c.W;
-import e.f.c.ca;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Parser that builds a CacheValue from a coded input stream.
  */
-public final class ValueParser extends e.f.c.c_2 {
+public final class ValueParser extends AbstractParser<CacheValue> {
     @Override
-    public Object a(e.f.c.k_2 input, W registry)
-            throws ca {
+    public CacheValue parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
         return new CacheValue(input, registry, null);
     }
 }
