@@ -61,18 +61,18 @@ public class SocksServer {
             SocksHandshake handshake = (SocksHandshake) session;
             ProxyRequest request = ProxyRequest.read(handshake.in);
             if (request.command != ProxyRequest.CONNECT || !session.allowConnect(request)) {
-                reply(handshake.out, request.version, false);
+                reply(handshake.out, request.version, 7);
                 return;
             }
             Socket target;
             try {
                 target = new Socket(request.host, request.port);
             } catch (IOException e) {
-                reply(handshake.out, request.version, false);
+                reply(handshake.out, request.version, 5);
                 return;
             }
             try {
-                reply(handshake.out, request.version, true);
+                reply(handshake.out, request.version, 0);
                 new StreamPump(null, null, target.getInputStream(), handshake.out).start();
                 ClientHandler.pipe(handshake.in, target.getOutputStream());
             } finally {
@@ -93,13 +93,14 @@ public class SocksServer {
     }
 
     /**
-     * SOCKS 4: 90 granted or 91 refused; SOCKS 5: 0 succeeded or 1 general failure.
+     * The SOCKS 5 reply code (0 succeeded, 5 refused, 7 command not supported); SOCKS 4 has only
+     * 90 granted and 91 rejected.
      */
-    public static void reply(OutputStream out, int version, boolean granted) throws IOException {
+    public static void reply(OutputStream out, int version, int code) throws IOException {
         if (version == 4) {
-            out.write(new byte[]{0, (byte) (granted ? 90 : 91), 0, 0, 0, 0, 0, 0});
+            out.write(new byte[]{0, (byte) (code == 0 ? 90 : 91), 0, 0, 0, 0, 0, 0});
         } else {
-            out.write(new byte[]{5, (byte) (granted ? 0 : 1), 0, 1, 0, 0, 0, 0, 0, 0});
+            out.write(new byte[]{5, (byte) code, 0, 1, 0, 0, 0, 0, 0, 0});
         }
         out.flush();
     }

@@ -17,6 +17,8 @@ import java.time.Duration;
  * Starts the app as Android does: the manifest's launcher activity, then what it hands over to.
  */
 public final class Launch {
+    public static MainActivity last;
+
     private Launch() {
     }
 
@@ -29,6 +31,7 @@ public final class Launch {
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        last = main.get();
         ShadowLooper.idleMainLooper();
         return main;
     }
