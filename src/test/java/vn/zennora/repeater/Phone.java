@@ -9,6 +9,7 @@ import android.net.wifi.p2p.WifiP2pDevice;
 import android.net.wifi.p2p.WifiP2pGroup;
 import android.net.wifi.p2p.WifiP2pInfo;
 import android.net.wifi.p2p.WifiP2pManager;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -100,12 +101,25 @@ public final class Phone {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * Idles the main looper until the condition holds. The share asks for the group's info again
+     * and again until the group exists, so a test sets the group before idling.
+     */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Runs the main looper's tasks one at a time until the share has its channel.
+     */
+    public static DirectNetShare channel(Object owner) {
+        for (int i = 0; i < 10000 && share(owner).channel == null; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        return share(owner);
     }
 
     public static Context context() {
