@@ -116,7 +116,7 @@ public final class Phone {
      * Runs the main looper's tasks one at a time until the share has its channel.
      */
     public static DirectNetShare channel(Object owner) {
-        for (int i = 0; i < 10000 && share(owner).channel == null; i++) {
+        for (int i = 0; i < 10000 && (share(owner) == null || share(owner).channel == null); i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
         return share(owner);
