@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
@@ -22,7 +23,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import e.k.b.d_2
 import e.k.b.e_2
 import e.k.b.m_2
-import android.widget.TextView
 import listener.ConnectionListener
 import listener.GroupInfoListener
 import listener.PeerListener
@@ -259,84 +259,84 @@ class WifiHotspotFragment : BaseFragment(), GroupInfoListener, ConnectionListene
     }
 
     companion object {
-    @JvmStatic fun getWifiIcon(fragment: WifiHotspotFragment) = fragment.wifiIcon
-    @JvmStatic fun getSsidText(fragment: WifiHotspotFragment) = fragment.ssidText
-    @JvmStatic fun getPasswordText(fragment: WifiHotspotFragment) = fragment.passwordText
+        @JvmStatic fun getWifiIcon(fragment: WifiHotspotFragment) = fragment.wifiIcon
+        @JvmStatic fun getSsidText(fragment: WifiHotspotFragment) = fragment.ssidText
+        @JvmStatic fun getPasswordText(fragment: WifiHotspotFragment) = fragment.passwordText
 
-    @JvmStatic
-    fun updateWifiInfo(fragment: WifiHotspotFragment, ssid:String, password:String){
-        fragment.postWifiInfo(ssid, password)
-    }
+        @JvmStatic
+        fun updateWifiInfo(fragment: WifiHotspotFragment, ssid:String, password:String){
+            fragment.postWifiInfo(ssid, password)
+        }
 
-    @JvmStatic
-    fun showHelpDialog(fragment:WifiHotspotFragment){
+        @JvmStatic
+        fun showHelpDialog(fragment:WifiHotspotFragment){
 
-        val titleFormBuilder = m_2.a_2(fragment.mainActivity!!.baseContext)
-        titleFormBuilder.a = 16
-        titleFormBuilder.c = 1
-        titleFormBuilder.b = ContextCompat.getColor(fragment.mainActivity!!.baseContext, R.color.colorAccent)
-        val titleForm = m_2(titleFormBuilder)
-        val builder = Needs.a_2(fragment.mainActivity!!.baseContext)
-        builder.b = "No internet? Please follow this instructions"
-        builder.c = titleForm
-        builder.a(e_2(null, fragment.getString(R.string.access_point), "(AP)", fragment.getString(R.string.item_one)))
-        builder.a(e_2(null, fragment.getString(R.string.your_phone), "(Your Phone - A)", fragment.getString(R.string.item_two)))
-        builder.a(e_2(null, fragment.getString(R.string.other_devices), "(B)", fragment.getString(R.string.item_three)))
-        builder.a(e_2(null, fragment.getString(R.string.how_to_use_this), "", fragment.getString(R.string.item_four)))
-        builder.d = fragment.getString(R.string.check_more_help_tab)
-        builder.g = fragment.getString(R.string.confirm)
-        builder.s = 0.6f
-        builder.v = d_2.CIRCULAR
-        val needs = Needs(builder.y, builder)
-        needs.a(NeedsAction(needs))
+            val titleFormBuilder = m_2.a_2(fragment.mainActivity!!.baseContext)
+            titleFormBuilder.a = 16
+            titleFormBuilder.c = 1
+            titleFormBuilder.b = ContextCompat.getColor(fragment.mainActivity!!.baseContext, R.color.colorAccent)
+            val titleForm = m_2(titleFormBuilder)
+            val builder = Needs.a_2(fragment.mainActivity!!.baseContext)
+            builder.b = "No internet? Please follow this instructions"
+            builder.c = titleForm
+            builder.a(e_2(null, fragment.getString(R.string.access_point), "(AP)", fragment.getString(R.string.item_one)))
+            builder.a(e_2(null, fragment.getString(R.string.your_phone), "(Your Phone - A)", fragment.getString(R.string.item_two)))
+            builder.a(e_2(null, fragment.getString(R.string.other_devices), "(B)", fragment.getString(R.string.item_three)))
+            builder.a(e_2(null, fragment.getString(R.string.how_to_use_this), "", fragment.getString(R.string.item_four)))
+            builder.d = fragment.getString(R.string.check_more_help_tab)
+            builder.g = fragment.getString(R.string.confirm)
+            builder.s = 0.6f
+            builder.v = d_2.CIRCULAR
+            val needs = Needs(builder.y, builder)
+            needs.a(NeedsAction(needs))
 
-        // Posting to the icon's view queue defers showing the help dialog until the view has been
-        // through its pending layout pass.
-        fragment.wifiIcon.post(LayoutRunnable(fragment, needs))
-    }
+            // Posting to the icon's view queue defers showing the help dialog until the view has been
+            // through its pending layout pass.
+            fragment.wifiIcon.post(LayoutRunnable(fragment, needs))
+        }
 
-    @JvmStatic
-    fun onTurnOnClicked(fragment: WifiHotspotFragment){
-        fragment.turnOn()
-    }
+        @JvmStatic
+        fun onTurnOnClicked(fragment: WifiHotspotFragment){
+            fragment.turnOn()
+        }
 
-    @JvmStatic
-    fun onTurnOffClicked(fragment: WifiHotspotFragment){
-        fragment.turnOff()
-    }
+        @JvmStatic
+        fun onTurnOffClicked(fragment: WifiHotspotFragment){
+            fragment.turnOff()
+        }
 
-    /****
-     * show qr code
-     */
+        /****
+         * show qr code
+         */
 
-    @JvmStatic
-    fun showQrCode(fragment: WifiHotspotFragment){
-        // Nothing is generated while the activity has no SSID.
-        if(!TextUtils.isEmpty(fragment.mainActivity!!.ssid)){
-            // Recycles the previous QR bitmap before it is replaced, so only one is held at a
-            // time. One that is already recycled is skipped.
-            if ((fragment.qrBitmap != null) && !fragment.qrBitmap!!.isRecycled()) {
-                fragment.qrBitmap!!.recycle()
-            }
-            // Builds the Wi-Fi QR payload with WPA type, SSID and password. For example, ssid
-            // "Home" and password "abc1234" give "WIFI:T:WPA;S:Home;P:abc1234;;". Locale.US keeps
-            // the formatting the same whatever the device locale is.
-            val wifiPref: String = String.format(Locale.US, "WIFI:T:WPA;S:%s;P:%s;;", fragment.mainActivity!!.ssid, fragment.mainActivity!!.password)
-            fragment.qrBitmap = QRCode.from(wifiPref).bitmap()
-            val qrAlertUi:View = LayoutInflater.from(fragment.context!!)
-                .inflate(R.layout.dialog_qr_code, null)
-            (qrAlertUi.findViewById<View>(R.id.imageView) as ImageView).setImageBitmap(fragment.qrBitmap!!)
-            val dialog = AlertDialog.Builder(fragment.mainActivity!!).setOnDismissListener {
-            }.create()
-            dialog.setView(qrAlertUi)
+        @JvmStatic
+        fun showQrCode(fragment: WifiHotspotFragment){
+            // Nothing is generated while the activity has no SSID.
+            if(!TextUtils.isEmpty(fragment.mainActivity!!.ssid)){
+                // Recycles the previous QR bitmap before it is replaced, so only one is held at a
+                // time. One that is already recycled is skipped.
+                if ((fragment.qrBitmap != null) && !fragment.qrBitmap!!.isRecycled()) {
+                    fragment.qrBitmap!!.recycle()
+                }
+                // Builds the Wi-Fi QR payload with WPA type, SSID and password. For example, ssid
+                // "Home" and password "abc1234" give "WIFI:T:WPA;S:Home;P:abc1234;;". Locale.US keeps
+                // the formatting the same whatever the device locale is.
+                val wifiPref: String = String.format(Locale.US, "WIFI:T:WPA;S:%s;P:%s;;", fragment.mainActivity!!.ssid, fragment.mainActivity!!.password)
+                fragment.qrBitmap = QRCode.from(wifiPref).bitmap()
+                val qrAlertUi:View = LayoutInflater.from(fragment.context!!)
+                    .inflate(R.layout.dialog_qr_code, null)
+                (qrAlertUi.findViewById<View>(R.id.imageView) as ImageView).setImageBitmap(fragment.qrBitmap!!)
+                val dialog = AlertDialog.Builder(fragment.mainActivity!!).setOnDismissListener {
+                }.create()
+                dialog.setView(qrAlertUi)
 
-            // An exception from show() is swallowed, and the dialog then simply does not appear.
-            try{
-                dialog.show()
-            } catch (ex: Exception){
+                // An exception from show() is swallowed, and the dialog then simply does not appear.
+                try{
+                    dialog.show()
+                } catch (ex: Exception){
 
+                }
             }
         }
     }
-}
 }
