@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 
 import proxy.server.ProxyServer;
 import t.tether.ProxyController;
+import vn.zennora.repeater.Phone;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProxyTest {
@@ -179,20 +180,12 @@ public class ProxyTest {
     public void socksProxyServesAgainAfterStop() throws Exception {
         socks(5, 1, 0).close();
         ProxyController.Holder.INSTANCE.stop();
-        for (int i = 0; i < 50 && listening(); i++) {
+        for (int i = 0; i < 50 && Phone.listening(1080); i++) {
             Thread.sleep(20);
         }
-        assertFalse(listening());
+        assertFalse(Phone.listening(1080));
         try (Socket client = socks(5, 1, 0)) {
             assertArrayEquals(new byte[]{5, 0}, read(client.getInputStream(), 2).getBytes(StandardCharsets.ISO_8859_1));
-        }
-    }
-
-    private static boolean listening() {
-        try (Socket socket = new Socket("127.0.0.1", 1080)) {
-            return true;
-        } catch (IOException e) {
-            return false;
         }
     }
 }
